@@ -512,7 +512,7 @@ class GWDCPCOL_Synchro extends WDCollProcAndroid
 			bOut.setValeur( false);
 			WDAPIHF.getFichierSansCasseNiAccent("req_checkingsouscription").getRubriqueSansCasseNiAccent("paramnumclient").setValeur( pNumClient);
 			WDAPIHF.getFichierSansCasseNiAccent("req_checkingsouscription").getRubriqueSansCasseNiAccent("paramdebut").setValeur( WDAPIDate.premierJourDeLaSemaine(pDate)) ;
-			WDAPIHF.getFichierSansCasseNiAccent("req_checkingsouscription").getRubriqueSansCasseNiAccent("paramnumclient").setValeur( WDAPIDate.dernierJourDeLaSemaine(pDate)) ;
+			WDAPIHF.getFichierSansCasseNiAccent("req_checkingsouscription").getRubriqueSansCasseNiAccent("paramfin").setValeur( WDAPIDate.dernierJourDeLaSemaine(pDate)) ;
 			WDAPIHF.getFichierSansCasseNiAccent("req_checkingsouscription").getRubriqueSansCasseNiAccent("paramproduit").setValeur( pProduit);
 			WDAPIHF.hExecuteRequete( WDAPIHF.getRequeteSansCasseNiAccent("req_checkingsouscription")) ;
 

@@ -2624,7 +2624,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 						    	WDAPIDate.dateVersChaine(WDAPIHF.getFichierSansCasseNiAccent("recherchepam").getRubriqueSansCasseNiAccent("dateenreg")),
 						    	WDAPIHF.getFichierSansCasseNiAccent("recherchepam").getRubriqueSansCasseNiAccent("numclient"),
 						    	WDAPIHF.getFichierSansCasseNiAccent("recherchepam").getRubriqueSansCasseNiAccent("typeforfait"),
-						    	WDAPIHF.getFichierSansCasseNiAccent("souscriptions1").getRubriqueSansCasseNiAccent("idbtlsouscripstions")
+						    	WDAPIHF.getFichierSansCasseNiAccent("recherchepam").getRubriqueSansCasseNiAccent("idbtlsouscripstions")
 				      	});
 				}
 			}

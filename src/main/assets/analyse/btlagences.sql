@@ -1,0 +1,5 @@
+CREATE TABLE btlagences (
+  region TEXT,
+  ville TEXT,
+  agences TEXT
+);

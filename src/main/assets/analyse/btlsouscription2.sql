@@ -1,0 +1,3 @@
+CREATE TABLE btlsouscription2 (
+  idbtlsouscription2 INTEGER PRIMARY KEY
+);

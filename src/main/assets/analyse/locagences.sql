@@ -1,0 +1,6 @@
+CREATE TABLE locagences (
+  idbtlagences INTEGER PRIMARY KEY,
+  agences TEXT,
+  region TEXT,
+  ville TEXT
+);

@@ -1,0 +1,7 @@
+CREATE TABLE lockpi (
+  famille TEXT,
+  codeactivite TEXT,
+  libelle TEXT,
+  valeur REAL,
+  volume INTEGER
+);

@@ -1,0 +1,20 @@
+CREATE TABLE pj (
+  iddocument INTEGER PRIMARY KEY,
+  dateenr TEXT,
+  heureenrg TEXT,
+  nompdv TEXT,
+  ville TEXT,
+  region TEXT,
+  msisdnom TEXT,
+  photodocument BLOB,
+  codepos TEXT,
+  datemodification TEXT,
+  transfertser1 INTEGER,
+  transfertser2 INTEGER,
+  codedocument TEXT,
+  codeterminal TEXT,
+  nomdocument TEXT,
+  nomagent TEXT,
+  numcni TEXT,
+  teluser TEXT
+);

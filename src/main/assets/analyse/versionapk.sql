@@ -1,0 +1,4 @@
+CREATE TABLE versionapk (
+  cleapk TEXT,
+  version TEXT
+);

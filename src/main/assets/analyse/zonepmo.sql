@@ -1,0 +1,7 @@
+CREATE TABLE zonepmo (
+  zonepmo TEXT,
+  region TEXT,
+  quartier TEXT,
+  routesdistribution TEXT,
+  codezonepmo TEXT
+);

@@ -1,0 +1,33 @@
+package com.fendenex.xfieldbtl.wdgen;
+
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * Window FEN_Souscriptions, which the other windows open; it holds no field.
+ */
+public class GWDFFEN_Souscriptions extends WDFenetre
+{
+	@Override
+	protected void creerChamps()
+	{
+	}
+
+	public void initialiserObjet()
+	{
+		super.setNom("FEN_Souscriptions");
+		super.setTitre(WDChaineMultilangue.getString("Souscriptions", "Souscriptions"));
+		super.terminerInitialisation();
+	}
+
+	// Activité Android associée à cette fenêtre
+	public static class WDActiviteFenetre extends WDActivite
+	{
+		@Override
+		protected WDFenetre getFenetre()
+		{
+			return GWDPXFieldBTL.ms_Project.mWD_FEN_Souscriptions;
+		}
+	}
+}
