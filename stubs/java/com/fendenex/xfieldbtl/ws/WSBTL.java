@@ -7,7 +7,8 @@ import fr.pcsoft.wdjava.ws.WDWSEntiteXSD;
 
 public class WSBTL
 {
-	/** Each member of stMasousc and the item it is stored in (the souscriptions1 item the app fills it from). */
+	/** Each member of stMasousc and the item it is stored in: the souscriptions1 item the app fills it from.
+	 *  Members with no item in BTLSouscripstions (position, promise, duplicate flag, version) are not stored. */
 	private static final String[][] RUBRIQUES = {
 		{"sDateeenr", "dateenreg"}, {"sNomclient", "nomclient"}, {"sHeureenr", "heureenreg"},
 		{"sNomactivity", "nomactivite"}, {"sCodeactivity", "codeactivite"}, {"sNomuser", "nomuser"},
@@ -15,8 +16,7 @@ public class WSBTL
 		{"sQt\u00e9", "quantite"}, {"sMtontantotal", "mtotalsouscription"}, {"typefortfait", "typeforfait"},
 		{"sVille", "ville"}, {"sRegion", "region"}, {"quartier", "quartier"}, {"repere", "repere"},
 		{"numcni", "numcni"}, {"sFamilles", "famille"}, {"sCommentaires", "commentaires"},
-		{"sTypeoperation", "typeoperation"}, {"rLatitiude", "latitude"}, {"rLongitude", "longitude"},
-		{"bPromesse", "promesses"}, {"bFleg", "flagdouble"}};
+		{"sTypeoperation", "typeoperation"}};
 
 	/** Adds the received stMasousc to BTLSouscripstions; AjoutSouscriptionResult.bOk says whether it was stored. */
 	public static WDObjet AjoutSouscription(WDObjet entite)

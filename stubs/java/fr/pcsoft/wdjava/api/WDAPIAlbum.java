@@ -18,6 +18,8 @@ public class WDAPIAlbum
 			if (plusRecente == null || f.lastModified() > plusRecente.lastModified()
 				|| f.lastModified() == plusRecente.lastModified() && f.getName().compareTo(plusRecente.getName()) > 0)
 				plusRecente = f;
+		if (plusRecente == null)
+			WDAPIVM.setErreur("Aucune image n'a été sélectionnée.");
 		return new WDChaineU(plusRecente == null ? "" : plusRecente.getPath());
 	}
 }

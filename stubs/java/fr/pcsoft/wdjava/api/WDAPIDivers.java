@@ -1,0 +1,18 @@
+// Stand-in of the runtime's RepriseSaisie (focus on a field) and Sablier (a look, nothing to do).
+package fr.pcsoft.wdjava.api;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+public class WDAPIDivers
+{
+	public static void repriseSaisie(WDObjet champ)
+	{
+		if (champ instanceof WDChamp && ((WDChamp) champ).getControle() != null)
+			((WDChamp) champ).getControle().requestFocus();
+	}
+
+	public static void sablier(boolean afficher)
+	{
+	}
+}
