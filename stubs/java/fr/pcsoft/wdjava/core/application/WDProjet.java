@@ -17,6 +17,8 @@ public abstract class WDProjet
 	protected WDProjet()
 	{
 		ms_instance = this;
+		// The program starts in its main language, French.
+		fr.pcsoft.wdjava.core.types.WDChaineMultilangue.ms_nLangue = 5;
 	}
 
 	public static WDProjet getInstance()
