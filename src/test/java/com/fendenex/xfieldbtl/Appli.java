@@ -115,10 +115,34 @@ public abstract class Appli
 		suivre();
 	}
 
+	/** The main menu's option reached through these captions (an option, then its sub-option...), as the user reads them. */
+	protected static WDOptionMenu option(WDFenetre fenetre, String... libelles)
+	{
+		List<WDOptionMenu> options = fenetre.getMenuPrincipal().getOptions();
+		WDOptionMenu option = null;
+		for (String libelle : libelles)
+		{
+			option = options.stream().filter(o -> o.getLibelle().equals(libelle)).findFirst()
+					.orElseThrow(() -> new AssertionError("pas d'option " + libelle + " dans " + fenetre.getNom()));
+			options = option.getOptions();
+		}
+		return option;
+	}
+
 	protected static String message()
 	{
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
 		return d == null ? null : shadowOf(d).getMessage().toString();
+	}
+
+	/** The texts of every AlertDialog shown so far, in order (the answered questions' too). */
+	protected static List<String> messages()
+	{
+		List<String> messages = new ArrayList<>();
+		for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+			if (d instanceof AlertDialog)
+				messages.add(String.valueOf(shadowOf((AlertDialog) d).getMessage()));
+		return messages;
 	}
 
 	protected static String toast()

@@ -19,6 +19,7 @@ public class WDAPIHF
 	private static final Map<String, WDDescRequeteWDR> ms_descriptions = new HashMap<>();
 	private static final Map<String, WDFichierHF> ms_fichiers = new HashMap<>();
 	private static WDFichierHF ms_courant;
+	private static Object ms_base;
 
 	public static void ajouterRequete(WDDescRequeteWDR description)
 	{
@@ -28,8 +29,12 @@ public class WDAPIHF
 	/** A data file or a query, by name. */
 	public static WDFichierHF getFichierSansCasseNiAccent(String nom)
 	{
-		if (!WDBaseHF.isOuverte(fr.pcsoft.wdjava.core.application.WDProjet.getContexte()))
+		// The buffers belong to the open database (whoever opened it): another app's run starts with empty ones.
+		if (ms_base != WDBaseHF.getBase())
+		{
 			ms_fichiers.clear();
+			ms_base = WDBaseHF.getBase();
+		}
 		String cle = WDDescRequeteWDR.normaliser(nom);
 		WDFichierHF fichier = ms_fichiers.get(cle);
 		if (fichier == null)

@@ -1,0 +1,113 @@
+package com.fendenex.xfieldbtl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.List;
+
+import android.location.LocationManager;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import com.fendenex.xfieldbtl.wdgen.GWDPXFieldBTL;
+
+import fr.pcsoft.wdjava.database.hf.WDBaseHF;
+
+/** J28-J30: COL_Synchro's export, end of day and version check, run from FEN_XMenu's Synchronisation options (J14). */
+public class SynchroTest extends Appli
+{
+	/** A configured terminal whose work day has started (start-up asks nothing), with a record to send in each file. */
+	static GWDPXFieldBTL demarrerAvecDonnees(String versionServeur, String heureCloture)
+	{
+		terminalConfigure(1);
+		inserer("demarrage", "dateoperation", aujourdhui(), "typeoperationpresec", 1, "cle", "C1", "transfertser1", 0);
+		inserer("souscriptions1", "numclient", "677000001", "typeforfait", "F1", "dateenreg", aujourdhui(), "transfertser1", 0);
+		inserer("souscriptions1", "numclient", "677000002", "typeforfait", "F1", "dateenreg", aujourdhui(), "transfertser1", 1);
+		inserer("pj", "msisdnom", "677000001", "codedocument", "DOC1", "transfertser1", 0);
+		inserer("versionapk", "cleapk", "CLEAPK201915015", "version", versionServeur);
+		inserer("fichierparametrages_ser", "autrelib1", "ACT1", "autrelib2", heureCloture);
+		return demarrer();
+	}
+
+	static void executer(String sql)
+	{
+		WDBaseHF.getBase().execSQL(sql);
+	}
+
+	static void synchro(GWDPXFieldBTL p, boolean cloture)
+	{
+		repondre(1);
+		choisir(p.mWD_FEN_XMenu, option(p.mWD_FEN_XMenu, "Synchronisation", cloture ? "Cloture" : "Synchro"));
+	}
+
+	/** J28: Synchro sends each untransferred record (the pda one of an inactive account as a new user), flags it, then runs Updates. */
+	@Test
+	public void synchroExporteEtMarque()
+	{
+		GWDPXFieldBTL p = demarrerAvecDonnees("1.0", "00000000");
+		executer("UPDATE pda SET actif = 0");
+		synchro(p, false);
+		assertEquals(List.of("677000001"), lire("btlsouscripstions", "numclient", "1"));
+		assertEquals(List.of("1", "1"), lire("souscriptions1", "transfertser1", "1"));
+		assertEquals(List.of("DOC1"), lire("pj_ser", "codedocument", "msisdnom = '677000001' AND teluser = '699000111'"));
+		assertEquals(List.of("1"), lire("pj", "transfertser1", "1"));
+		assertEquals(List.of("Awa Ngo"), lire("btlusers", "nomuser", "teluser = '699000111' AND autrelib2 = 'PDA-01'"));
+		assertEquals(List.of("1"), lire("pda", "transfertser1", "1"));
+		assertEquals(List.of("C1"), lire("btldemarrage_ser", "cle", "1"));
+		assertEquals(List.of("1"), lire("demarrage", "transfertser1", "1"));
+		assertTrue(message(), message().contains("déjà à jour"));
+		assertFalse(finProgramme());
+	}
+
+	/** J28: the pda record goes to btlusers only when actif is false: over the server's record of that phone when there is one. */
+	@Test
+	public void compteUtilisateurInactifMisAJour()
+	{
+		inserer("btlusers", "teluser", "699000111", "nomuser", "Ancien nom");
+		GWDPXFieldBTL p = demarrerAvecDonnees("1.0", "00000000");
+		synchro(p, false);
+		assertEquals(List.of("Ancien nom"), lire("btlusers", "nomuser", "1"));
+		assertEquals(List.of("0"), lire("pda", "transfertser1", "1"));
+		executer("UPDATE pda SET actif = 0");
+		synchro(p, false);
+		assertEquals(List.of("Awa Ngo"), lire("btlusers", "nomuser", "1"));
+		assertEquals(List.of("1"), lire("pda", "transfertser1", "1"));
+	}
+
+	/** J29: Clôture first adds the end-of-day record (position from the other GPS setting when the first reads 0), sent in the same pass;
+	 *  with the end-of-day key already there nothing is added. */
+	@Test
+	public void clotureAjouteLaFinDeJournee()
+	{
+		GWDPXFieldBTL p = demarrerAvecDonnees("1.0", "00000000");
+		shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, null);
+		synchro(p, true);
+		List<String> fin = lire("demarrage", "cle || ' ' || latitude || ' ' || longitude || ' ' || nomuser || ' ' || transfertser1", "typeoperationpresec = 2");
+		assertEquals(1, fin.size());
+		assertTrue(fin.get(0), fin.get(0).startsWith("699000111" + aujourdhui()) && fin.get(0).endsWith(" 4.05 9.7 Awa Ngo 1"));
+		assertEquals(2, lire("btldemarrage_ser", "cle", "1").size());
+		executer("UPDATE demarrage SET cle = '" + aujourdhui() + "2' WHERE typeoperationpresec = 2");
+		synchro(p, true);
+		assertEquals(1, lire("demarrage", "cle", "typeoperationpresec = 2").size());
+	}
+
+	/** J30: with a newer version, FEN_Versionning opens and the server is asked about the closing time: before it the export goes on;
+	 *  past it, a message and the program ends before anything is sent. */
+	@Test
+	public void nouvelleVersionEtHeureDeCloture()
+	{
+		GWDPXFieldBTL p = demarrerAvecDonnees("2.0", "23595999");
+		synchro(p, false);
+		assertTrue(p.mWD_FEN_Versionning.isOuverte());
+		assertEquals(List.of("1", "1"), lire("souscriptions1", "transfertser1", "1"));
+		executer("UPDATE fichierparametrages_ser SET autrelib2 = '00000000'");
+		inserer("souscriptions1", "numclient", "677000003", "transfertser1", 0);
+		synchro(p, false);
+		assertTrue(message(), message().contains("l heure de clotûre des souscription est arrivée à son terme"));
+		assertTrue(finProgramme());
+		assertEquals(List.of("0"), lire("souscriptions1", "transfertser1", "numclient = '677000003'"));
+	}
+}
