@@ -129,6 +129,22 @@ public abstract class Appli
 		return option;
 	}
 
+	/** Long presses a view (a looper's row) and taps the option of that caption in the context menu it shows. */
+	protected static void menuContextuel(View vue, String libelle)
+	{
+		vue.performLongClick();
+		suivre();
+		AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+		for (int i = 0; i < menu.getListView().getAdapter().getCount(); i++)
+			if (String.valueOf(menu.getListView().getAdapter().getItem(i)).equals(libelle))
+			{
+				shadowOf(menu).clickOnItem(i);
+				suivre();
+				return;
+			}
+		throw new AssertionError("pas d'option " + libelle + " dans le menu contextuel");
+	}
+
 	protected static String message()
 	{
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
@@ -143,6 +159,19 @@ public abstract class Appli
 			if (d instanceof AlertDialog)
 				messages.add(String.valueOf(shadowOf((AlertDialog) d).getMessage()));
 		return messages;
+	}
+
+	/** A size x size PNG put in the app's pictures folder, the album's newest picture. */
+	protected static java.io.File imageAlbum(String nom, int taille) throws java.io.IOException
+	{
+		java.io.File dossier = RuntimeEnvironment.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+		dossier.mkdirs();
+		java.io.File image = new java.io.File(dossier, nom);
+		try (java.io.FileOutputStream sortie = new java.io.FileOutputStream(image))
+		{
+			android.graphics.Bitmap.createBitmap(taille, taille, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, sortie);
+		}
+		return image;
 	}
 
 	protected static String toast()

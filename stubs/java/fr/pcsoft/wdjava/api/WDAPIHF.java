@@ -61,7 +61,8 @@ public class WDAPIHF
 		return new WDChaineU(nom);
 	}
 
-	private static WDFichierHF utiliser(WDObjet fichier)
+	/** Makes the file the current one, which the functions called without a file use (an HF function or a browse). */
+	public static WDFichierHF utiliser(WDObjet fichier)
 	{
 		return ms_courant = (WDFichierHF) fichier;
 	}

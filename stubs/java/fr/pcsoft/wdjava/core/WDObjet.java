@@ -105,7 +105,7 @@ public abstract class WDObjet
 		if (v instanceof Boolean)
 			return (Boolean) v ? "1" : "0";
 		if (v instanceof Double)
-			return new BigDecimal((Double) v).stripTrailingZeros().toPlainString();
+			return BigDecimal.valueOf((Double) v).stripTrailingZeros().toPlainString();
 		if (v instanceof byte[])
 			return new String((byte[]) v, java.nio.charset.StandardCharsets.ISO_8859_1);
 		return v.toString();

@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.core.parcours.hf;
 
 import java.util.List;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
@@ -29,7 +30,11 @@ public class WDParcoursFichier implements IWDParcours
 	{
 		while (m_index < m_positions.size())
 			if (m_fichier.lire(m_positions.get(m_index++)))
+			{
+				// The browsed file is the current one: hSupprime() in the loop deletes its record.
+				WDAPIHF.utiliser(m_fichier);
 				return true;
+			}
 		m_fichier.setEnDehors();
 		return false;
 	}
