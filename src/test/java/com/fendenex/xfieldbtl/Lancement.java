@@ -10,6 +10,8 @@ import android.view.View;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.fendenex.xfieldbtl.wdgen.GWDPXFieldBTL;
+
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
@@ -22,9 +24,12 @@ import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 public class Lancement extends Appli
 {
 	@Test
-	public void demarrerEtAfficher() throws IOException
+	public void demarrerEtAfficher() throws IOException, IllegalAccessException
 	{
-		demarrer();
+		GWDPXFieldBTL projet = demarrer();
+		for (java.lang.reflect.Field champ : GWDPXFieldBTL.class.getFields())
+			if (champ.get(projet) instanceof WDFenetre && ((WDFenetre) champ.get(projet)).isOuverte())
+				System.out.println("ouverte: " + ((WDFenetre) champ.get(projet)).getNom());
 		WDFenetre fenetre = WDFenetre.getFenetreEnCours();
 		System.out.println("=== " + fenetre.getNom() + " : " + fenetre.getActivite().getTitle());
 		for (WDChamp champ : fenetre.getChamps())

@@ -46,11 +46,6 @@ public class WDBaseHF
 		return ms_base;
 	}
 
-	public static boolean isOuverte(Context contexte)
-	{
-		return ms_base != null && contexte == ms_contexte;
-	}
-
 	public static void creerSiInexistant(String table)
 	{
 		ms_base.execSQL(ms_descriptions.get(table).replaceFirst("(?i)CREATE TABLE", "CREATE TABLE IF NOT EXISTS"));
