@@ -39,7 +39,6 @@ public abstract class WDObjet
 	public boolean opSup(Object autre) { return comparer(getValeurJava(), valeurDe(autre)) > 0; }
 	public boolean opInf(Object autre) { return comparer(getValeurJava(), valeurDe(autre)) < 0; }
 	public boolean opSupEgal(Object autre) { return comparer(getValeurJava(), valeurDe(autre)) >= 0; }
-	public boolean opInfEgal(Object autre) { return comparer(getValeurJava(), valeurDe(autre)) <= 0; }
 
 	/** Concatenation when either side is text, addition otherwise. */
 	public WDObjet opPlus(Object autre)

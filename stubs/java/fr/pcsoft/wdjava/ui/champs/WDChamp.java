@@ -134,7 +134,6 @@ public abstract class WDChamp extends ac
 		return false;
 	}
 
-	public View getVue() { return m_vue; }
 	public View getControle() { return m_controle; }
 
 	/** Mirrors the value, the caption and the visibility in the view, if shown. */
