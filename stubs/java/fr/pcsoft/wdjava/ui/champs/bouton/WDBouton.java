@@ -9,6 +9,9 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDBouton extends WDChamp
 {
+	/** What a button with no caption shows: the word of its picture, which is not drawn. */
+	private String m_sMotImage = "";
+
 	@Override
 	protected View creerControle(Context contexte)
 	{
@@ -20,7 +23,7 @@ public class WDBouton extends WDChamp
 	@Override
 	protected void majControle()
 	{
-		((Button) m_controle).setText(m_sLibelle);
+		((Button) m_controle).setText(m_sLibelle.isEmpty() ? m_sMotImage : m_sLibelle);
 	}
 
 	// Looks.
@@ -31,7 +34,12 @@ public class WDBouton extends WDChamp
 	public void setLibelleHAlign(int cadrage) {}
 	public void setTypeBouton(int type) {}
 	public void setTypeActionPredefinie(int action) {}
-	public void setImage(String image, int mode, int etats) {}
+	public void setImage(String image, int mode, int etats)
+	{
+		java.util.regex.Matcher picto = java.util.regex.Pattern.compile("_Pict_([A-Za-z]+)").matcher(image);
+		m_sMotImage = picto.find() ? picto.group(1) : "";
+	}
+
 	public void setImageFond(String image, int etats, int mode, int x, int y) {}
 	public void setImageFond9Images(int[] mode, int haut, int bas, int gauche, int droite) {}
 	public void setStyleLibelleRepos(int couleur, Object police) {}
