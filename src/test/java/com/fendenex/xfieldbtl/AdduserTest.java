@@ -20,7 +20,6 @@ import org.junit.Test;
 import com.fendenex.xfieldbtl.wdgen.GWDFFEN_adduser;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.database.hf.WDBaseHF;
 
 /**
  * FEN_adduser (J20, J21). Nothing in the first commit opens it: the test opens it as the runtime would, a child
@@ -116,7 +115,7 @@ public class AdduserTest extends Appli
 		ByteArrayOutputStream photoPda = new ByteArrayOutputStream();
 		Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photoPda);
 		terminal(true);
-		WDBaseHF.getBase().execSQL("UPDATE pda SET photo = ?", new Object[] { photoPda.toByteArray() });
+		sql("UPDATE pda SET photo = ?", (Object) photoPda.toByteArray());
 		GWDFFEN_adduser f = ouvrir();
 		Spinner activites = (Spinner) vue(f, "COMBO_BTLParametrages");
 		assertEquals(List.of("Vente", "Cash"), List.of(activites.getItemAtPosition(0), activites.getItemAtPosition(1)));

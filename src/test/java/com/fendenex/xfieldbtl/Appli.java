@@ -214,11 +214,17 @@ public abstract class Appli
 		WDBaseHF.getBase().execSQL("INSERT INTO " + table + " (" + colonnes + ") VALUES (" + marques + ")", valeurs);
 	}
 
-	/** The values of a column, in record order, of the records that meet a condition. */
-	protected static List<String> lire(String table, String colonne, String condition)
+	/** Changes records as an earlier run left them (its ? bound to the values). */
+	protected static void sql(String sql, Object... valeurs)
+	{
+		WDBaseHF.getBase().execSQL(sql, valeurs);
+	}
+
+	/** The values of a column, in record order, of the records that meet a condition (its ? bound to the arguments). */
+	protected static List<String> lire(String table, String colonne, String condition, String... arguments)
 	{
 		List<String> valeurs = new ArrayList<>();
-		try (Cursor c = WDBaseHF.getBase().rawQuery("SELECT " + colonne + " FROM " + table + " WHERE " + condition + " ORDER BY rowid", null))
+		try (Cursor c = WDBaseHF.getBase().rawQuery("SELECT " + colonne + " FROM " + table + " WHERE " + condition + " ORDER BY rowid", arguments))
 		{
 			while (c.moveToNext())
 				valeurs.add(c.getString(0));

@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.fendenex.xfieldbtl.wdgen.GWDFFEN_Configuration;
 
-import fr.pcsoft.wdjava.database.hf.WDBaseHF;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /** FEN_Configuration, which the start opens over FEN_XMenu while the terminal has no pda record (J15 to J19). */
@@ -164,7 +163,7 @@ public class ConfigurationTest extends Appli
 	@Test
 	public void ouvertureEtFermetureDeLaFenetre()
 	{
-		WDBaseHF.getBase().execSQL("DROP TABLE btlsouscription2");
+		sql("DROP TABLE btlsouscription2");
 		GWDFFEN_Configuration f = demarrer().mWD_FEN_Configuration;
 		assertEquals(List.of("0"), lire("btlsouscription2", "count(*)", "1"));
 		f.getActivite().onBackPressed();

@@ -14,7 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.fendenex.xfieldbtl.wdgen.GWDPXFieldBTL;
 
-import fr.pcsoft.wdjava.database.hf.WDBaseHF;
 
 /** J28-J30: COL_Synchro's export, end of day and version check, run from FEN_XMenu's Synchronisation options (J14). */
 public class SynchroTest extends Appli
@@ -32,11 +31,6 @@ public class SynchroTest extends Appli
 		return demarrer();
 	}
 
-	static void executer(String sql)
-	{
-		WDBaseHF.getBase().execSQL(sql);
-	}
-
 	static void synchro(GWDPXFieldBTL p, boolean cloture)
 	{
 		repondre(1);
@@ -48,7 +42,7 @@ public class SynchroTest extends Appli
 	public void synchroExporteEtMarque()
 	{
 		GWDPXFieldBTL p = demarrerAvecDonnees("1.0", "00000000");
-		executer("UPDATE pda SET actif = 0");
+		sql("UPDATE pda SET actif = 0");
 		synchro(p, false);
 		assertEquals(List.of("677000001"), lire("btlsouscripstions", "numclient", "1"));
 		assertEquals(List.of("1", "1"), lire("souscriptions1", "transfertser1", "1"));
@@ -71,7 +65,7 @@ public class SynchroTest extends Appli
 		synchro(p, false);
 		assertEquals(List.of("Ancien nom"), lire("btlusers", "nomuser", "1"));
 		assertEquals(List.of("0"), lire("pda", "transfertser1", "1"));
-		executer("UPDATE pda SET actif = 0");
+		sql("UPDATE pda SET actif = 0");
 		synchro(p, false);
 		assertEquals(List.of("Awa Ngo"), lire("btlusers", "nomuser", "1"));
 		assertEquals(List.of("1"), lire("pda", "transfertser1", "1"));
@@ -89,7 +83,7 @@ public class SynchroTest extends Appli
 		assertEquals(1, fin.size());
 		assertTrue(fin.get(0), fin.get(0).startsWith("699000111" + aujourdhui()) && fin.get(0).endsWith(" 4.05 9.7 Awa Ngo 1"));
 		assertEquals(2, lire("btldemarrage_ser", "cle", "1").size());
-		executer("UPDATE demarrage SET cle = '" + aujourdhui() + "2' WHERE typeoperationpresec = 2");
+		sql("UPDATE demarrage SET cle = ? WHERE typeoperationpresec = 2", aujourdhui() + "2");
 		synchro(p, true);
 		assertEquals(1, lire("demarrage", "cle", "typeoperationpresec = 2").size());
 	}
@@ -103,7 +97,7 @@ public class SynchroTest extends Appli
 		synchro(p, false);
 		assertTrue(p.mWD_FEN_Versionning.isOuverte());
 		assertEquals(List.of("1", "1"), lire("souscriptions1", "transfertser1", "1"));
-		executer("UPDATE fichierparametrages_ser SET autrelib2 = '00000000'");
+		sql("UPDATE fichierparametrages_ser SET autrelib2 = '00000000'");
 		inserer("souscriptions1", "numclient", "677000003", "transfertser1", 0);
 		synchro(p, false);
 		assertTrue(message(), message().contains("l heure de clotûre des souscription est arrivée à son terme"));

@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import com.fendenex.xfieldbtl.wdgen.GWDFFEN_XMenu;
 import com.fendenex.xfieldbtl.wdgen.GWDPXFieldBTL;
 
-import fr.pcsoft.wdjava.database.hf.WDBaseHF;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.menu.WDMenu;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
@@ -83,11 +82,6 @@ public class XMenuTest extends Appli
 		return titres;
 	}
 
-	private static void sql(String sql, Object... valeurs)
-	{
-		WDBaseHF.getBase().execSQL(sql, valeurs);
-	}
-
 	/** J2: parameters into the globals, notices, the day started, the menu by profile, pda stamped, the list filled. */
 	@Test
 	public void j2OuvertureAvecTerminalConfigure()
@@ -105,7 +99,7 @@ public class XMenuTest extends Appli
 		List<String> messages = messages();
 		assertEquals("Démarrer votre GPS/ Localisation!!", messages.get(0));
 		assertEquals("Journée de travail démarée", messages.get(messages.size() - 1));
-		assertEquals(1, lire("demarrage", "cle", "dateoperation = '" + aujourdhui() + "'").size());
+		assertEquals(1, lire("demarrage", "cle", "dateoperation = ?", aujourdhui()).size());
 		assertTrue(menu(p.mWD_FEN_XMenu).containsAll(List.of("Mon Equipe", "Gestion Activités ")));
 		assertFalse(menu(p.mWD_FEN_XMenu).contains("Mes Stats"));
 		assertEquals(List.of(aujourdhui()), lire("pda", "dateenreg", "1"));
@@ -220,11 +214,11 @@ public class XMenuTest extends Appli
 		shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, new Location(LocationManager.NETWORK_PROVIDER));
 		repondre(1);
 		demarrer();
-		String aujourdhui = "dateoperation = '" + aujourdhui() + "' AND typeoperationpresec = 1";
-		String cle = lire("demarrage", "cle", aujourdhui).get(0);
+		String aujourdhui = "dateoperation = ? AND typeoperationpresec = 1";
+		String cle = lire("demarrage", "cle", aujourdhui, aujourdhui()).get(0);
 		assertTrue(cle, cle.matches("699000111" + aujourdhui() + "\\d{8}/1"));
-		assertTrue(lire("demarrage", "codedemarrage", aujourdhui).get(0).matches("DEM" + aujourdhui() + "\\d{8}/1"));
-		assertEquals(List.of("4.05"), lire("demarrage", "latitude", aujourdhui));
+		assertTrue(lire("demarrage", "codedemarrage", aujourdhui, aujourdhui()).get(0).matches("DEM" + aujourdhui() + "\\d{8}/1"));
+		assertEquals(List.of("4.05"), lire("demarrage", "latitude", aujourdhui, aujourdhui()));
 		assertEquals("Informations de démarrage pris en compte", toast());
 		assertEquals(List.of("HIER", cle), lire("btldemarrage_ser", "cle", "1"));
 		assertEquals(List.of("1", "1"), lire("demarrage", "transfertser1", "1"));
