@@ -34,10 +34,10 @@ public class WDAPICamera
 		return new WDChaineU(ecrire(image, photo.getPath()) ? photo.getPath() : "");
 	}
 
-	/** Writes the source scaled to width x height (PNG or JPEG by the destination's extension); false when the source can't be read. */
+	/** Writes the source scaled to width x height (PNG or JPEG by the destination's extension); false when the source can't be decoded. */
 	public static WDBooleen videoGenereMiniature(String source, String destination, int largeur, int hauteur)
 	{
-		Bitmap image = new File(source).canRead() ? BitmapFactory.decodeFile(source) : null;
+		Bitmap image = BitmapFactory.decodeFile(source);
 		return new WDBooleen(image != null && ecrire(Bitmap.createScaledBitmap(image, largeur, hauteur, true), destination));
 	}
 

@@ -17,7 +17,7 @@ public class WDAPIChaine
 	public static WDChaineU gauche(Object valeur, int n)
 	{
 		String s = chaine(valeur);
-		return new WDChaineU(s.substring(0, Math.max(0, Math.min(n, s.length()))));
+		return new WDChaineU(s.substring(0, Math.min(n, s.length())));
 	}
 
 	public static WDEntier taille(Object valeur)

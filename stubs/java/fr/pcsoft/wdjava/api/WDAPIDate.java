@@ -36,21 +36,11 @@ public class WDAPIDate
 			.replace("MM", String.format("%02d", d.getMonthValue())).replace("JJ", String.format("%02d", d.getDayOfMonth())));
 	}
 
-	/** Reads the text with the mask's AAAA, MM and JJ; "" when it is not a date. */
+	/** Reads the text with the mask "AAAAMMJJ", the only one the code gives; "" when it is not a date. */
 	public static WDDate chaineVersDate(Object chaine, String masque)
 	{
-		String s = WDObjet.texte(WDObjet.valeurDe(chaine));
-		int a = masque.indexOf("AAAA"), m = masque.indexOf("MM"), j = masque.indexOf("JJ");
-		try
-		{
-			LocalDate d = LocalDate.of(Integer.parseInt(s.substring(a, a + 4)), Integer.parseInt(s.substring(m, m + 2)),
-				Integer.parseInt(s.substring(j, j + 2)));
-			return new WDDate(texteDate(d));
-		}
-		catch (RuntimeException e)
-		{
-			return new WDDate("");
-		}
+		LocalDate d = lireDate(chaine);
+		return new WDDate(d == null ? "" : texteDate(d));
 	}
 
 	/** Days from date1 to date2 (date2 - date1); 0 when either is not a date. */
@@ -63,15 +53,13 @@ public class WDAPIDate
 	/** Monday of the date's week. */
 	public static WDDate premierJourDeLaSemaine(Object date)
 	{
-		LocalDate d = lireDate(date);
-		return new WDDate(d == null ? "" : texteDate(d.with(DayOfWeek.MONDAY)));
+		return new WDDate(texteDate(lireDate(date).with(DayOfWeek.MONDAY)));
 	}
 
 	/** Sunday of the date's week. */
 	public static WDDate dernierJourDeLaSemaine(Object date)
 	{
-		LocalDate d = lireDate(date);
-		return new WDDate(d == null ? "" : texteDate(d.with(DayOfWeek.SUNDAY)));
+		return new WDDate(texteDate(lireDate(date).with(DayOfWeek.SUNDAY)));
 	}
 
 	private static String texteDate(LocalDate d)

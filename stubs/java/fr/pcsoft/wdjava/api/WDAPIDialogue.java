@@ -51,8 +51,6 @@ public class WDAPIDialogue
 	public static WDEntier dialogue(int n)
 	{
 		String[] dialogue = WDProjet.getInstance().getDialogue(n);
-		if (dialogue == null)
-			dialogue = new String[] { "" };
 		afficher(dialogue[0], java.util.Arrays.copyOfRange(dialogue, 1, dialogue.length));
 		Integer reponse = ms_reponses.poll();
 		return new WDEntier(reponse == null ? dialogue.length - 1 : reponse);
@@ -60,13 +58,10 @@ public class WDAPIDialogue
 
 	private static void afficher(String message, String... boutons)
 	{
-		AlertDialog.Builder b = new AlertDialog.Builder(WDActivite.getContexteCourant()).setMessage(message);
-		if (boutons.length > 0)
-			b.setPositiveButton(boutons[0], null);
+		AlertDialog.Builder b = new AlertDialog.Builder(WDActivite.getActiviteCourante()).setMessage(message);
+		b.setPositiveButton(boutons[0], null);
 		if (boutons.length > 1)
 			b.setNegativeButton(boutons[1], null);
-		if (boutons.length > 2)
-			b.setNeutralButton(boutons[2], null);
 		b.show();
 	}
 }

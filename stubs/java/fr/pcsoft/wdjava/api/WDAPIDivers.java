@@ -8,8 +8,7 @@ public class WDAPIDivers
 {
 	public static void repriseSaisie(WDObjet champ)
 	{
-		if (champ instanceof WDChamp && ((WDChamp) champ).getControle() != null)
-			((WDChamp) champ).getControle().requestFocus();
+		((WDChamp) champ).getControle().requestFocus();
 	}
 
 	public static void sablier(boolean afficher)

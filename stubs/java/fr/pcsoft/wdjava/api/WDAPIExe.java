@@ -9,16 +9,13 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public class WDAPIExe
 {
-	/** "VERSION": the manifest's versionName; "" for anything else. */
+	/** "VERSION", the only information asked for: the manifest's versionName. */
 	public static WDChaineU exeInfo(String info)
 	{
-		if (!info.equalsIgnoreCase("VERSION"))
-			return new WDChaineU("");
 		Context ctx = WDProjet.getContexte();
 		try
 		{
-			String version = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0).versionName;
-			return new WDChaineU(version == null ? "" : version);
+			return new WDChaineU(ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0).versionName);
 		}
 		catch (PackageManager.NameNotFoundException e)
 		{

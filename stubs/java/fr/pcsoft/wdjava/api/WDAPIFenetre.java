@@ -24,16 +24,13 @@ public class WDAPIFenetre
 	/** Opens a sister window: a child of the current window's parent. */
 	public static void ouvreSoeur(WDFenetre fenetre)
 	{
-		WDFenetre enCours = WDFenetre.getFenetreEnCours();
-		fenetre.ouvrir(null, enCours == null ? null : enCours.getParent(), null);
+		fenetre.ouvrir(null, WDFenetre.getFenetreEnCours().getParent(), null);
 	}
 
 	/** Closes the current window. */
 	public static void ferme()
 	{
-		WDFenetre enCours = WDFenetre.getFenetreEnCours();
-		if (enCours != null)
-			enCours.fermer();
+		WDFenetre.getFenetreEnCours().fermer();
 	}
 
 	/** Opens the window in place of every other. */
@@ -59,11 +56,9 @@ public class WDAPIFenetre
 	private static List<WDChamp> champsLies()
 	{
 		List<WDChamp> champs = new ArrayList<>();
-		WDFenetre enCours = WDFenetre.getFenetreEnCours();
-		if (enCours != null)
-			for (WDChamp champ : enCours.getChamps())
-				if (champ.getFichierLie() != null)
-					champs.add(champ);
+		for (WDChamp champ : WDFenetre.getFenetreEnCours().getChamps())
+			if (champ.getFichierLie() != null)
+				champs.add(champ);
 		return champs;
 	}
 }

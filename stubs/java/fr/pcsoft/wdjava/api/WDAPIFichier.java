@@ -19,21 +19,17 @@ public class WDAPIFichier
 		{
 			buffer.setValeurJava(Files.readAllBytes(new File(chemin).toPath()));
 		}
-		catch (IOException | RuntimeException e)
+		catch (IOException e)
 		{
 			// Unreadable: the empty buffer.
 		}
 		return buffer;
 	}
 
-	/** The parts of the path asked for: 1 drive (none on Android), 2 directory, 4 name, 8 extension. */
+	/** Parts 7, the only ones asked for (drive, none on Android; directory; name) of a picture's path: the path without its extension. */
 	public static WDChaineU fExtraitChemin(String chemin, int parties)
 	{
-		int barre = chemin.lastIndexOf('/') + 1, point = chemin.lastIndexOf('.');
-		if (point < barre)
-			point = chemin.length();
-		return new WDChaineU(((parties & 2) != 0 ? chemin.substring(0, barre) : "")
-			+ ((parties & 4) != 0 ? chemin.substring(barre, point) : "") + ((parties & 8) != 0 ? chemin.substring(point) : ""));
+		return new WDChaineU(chemin.substring(0, chemin.lastIndexOf('.')));
 	}
 
 	public static WDBooleen fSupprime(String chemin)

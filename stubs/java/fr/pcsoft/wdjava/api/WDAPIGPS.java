@@ -37,8 +37,7 @@ public class WDAPIGPS
 	/** 1 when the location service is on, 2 when it is off. */
 	public static WDEntier gpsEtat()
 	{
-		LocationManager lm = gestionnaire();
-		return new WDEntier(lm.isLocationEnabled() || !lm.getProviders(true).isEmpty() ? 1 : 2);
+		return new WDEntier(gestionnaire().isLocationEnabled() ? 1 : 2);
 	}
 
 	/** Nothing is held between reads (no listener is registered), so there is nothing to release. */

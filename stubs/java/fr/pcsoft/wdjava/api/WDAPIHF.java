@@ -41,10 +41,8 @@ public class WDAPIHF
 		{
 			if (ms_descriptions.containsKey(cle))
 				fichier = new WDRequeteHF(ms_descriptions.get(cle));
-			else if (WDBaseHF.existe(cle))
-				fichier = new WDFichierHF(cle);
 			else
-				throw new IllegalArgumentException("Fichier inconnu : " + nom);
+				fichier = new WDFichierHF(cle);
 			ms_fichiers.put(cle, fichier);
 		}
 		return fichier;
@@ -116,7 +114,7 @@ public class WDAPIHF
 	/** Whether the last read found a record (of that file when one is given). */
 	public static WDBooleen hTrouve()
 	{
-		return new WDBooleen(ms_courant != null && ms_courant.isTrouve());
+		return new WDBooleen(ms_courant.isTrouve());
 	}
 
 	public static WDBooleen hTrouve(WDObjet fichier)

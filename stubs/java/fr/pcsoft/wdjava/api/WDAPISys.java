@@ -13,10 +13,7 @@ public class WDAPISys
 	{
 		try
 		{
-			TelephonyManager tm = WDProjet.getContexte().getSystemService(TelephonyManager.class);
-			String imei = tm.getImei();
-			if (imei == null)
-				imei = tm.getDeviceId();
+			String imei = WDProjet.getContexte().getSystemService(TelephonyManager.class).getImei();
 			return new WDChaineU(imei == null ? "" : imei);
 		}
 		catch (SecurityException | UnsupportedOperationException e)

@@ -14,6 +14,6 @@ public class WDAPIToast
 
 	public static void toastAffiche(String message, int duree)
 	{
-		Toast.makeText(WDActivite.getContexteCourant(), message, duree == 0 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();
+		Toast.makeText(WDActivite.getActiviteCourante(), message, duree == 0 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();
 	}
 }

@@ -25,14 +25,12 @@ public abstract class WDObjet
 	public void setValeur(String valeur) { setValeurJava(valeur); }
 	public void setValeur(int valeur) { setValeurJava((long) valeur); }
 	public void setValeur(long valeur) { setValeurJava(valeur); }
-	public void setValeur(double valeur) { setValeurJava(valeur); }
 	public void setValeur(boolean valeur) { setValeurJava(valeur); }
 
 	public String getString() { return texte(getValeurJava()); }
 	public boolean getBoolean() { return booleen(getValeurJava()); }
 	public int getInt() { return (int) nombre(getValeurJava()); }
 	public long getLong() { return (long) nombre(getValeurJava()); }
-	public double getDouble() { return nombre(getValeurJava()); }
 
 	public boolean opEgal(Object autre) { return comparer(getValeurJava(), valeurDe(autre)) == 0; }
 	public boolean opDiff(Object autre) { return !opEgal(autre); }
@@ -58,13 +56,11 @@ public abstract class WDObjet
 
 	public WDObjet getProp(EWDPropriete propriete)
 	{
-		return propriete == EWDPropriete.PROP_VALEUR ? this : new WDChaineU();
+		return new WDChaineU();
 	}
 
 	public void setProp(EWDPropriete propriete, Object valeur)
 	{
-		if (propriete == EWDPropriete.PROP_VALEUR)
-			setValeurJava(valeurDe(valeur));
 	}
 
 	/** Member of a structure or an object. */
@@ -78,22 +74,14 @@ public abstract class WDObjet
 		return classe.isInstance(this) ? classe.cast(this) : null;
 	}
 
-	@Override
-	public String toString()
-	{
-		return getString();
-	}
-
 	// Conversions shared by every type.
 
 	public static Object valeurDe(Object o)
 	{
 		if (o instanceof WDObjet)
 			return ((WDObjet) o).getValeurJava();
-		if (o instanceof Integer || o instanceof Short || o instanceof Byte)
+		if (o instanceof Integer)
 			return ((Number) o).longValue();
-		if (o instanceof Float)
-			return ((Float) o).doubleValue();
 		return o;
 	}
 

@@ -35,7 +35,6 @@ public class WDGeoPosition extends WDObjet
 		{
 			case PROP_LATITUDE: m_dLatitude = nombre(valeurDe(valeur)); break;
 			case PROP_LONGITUDE: m_dLongitude = nombre(valeurDe(valeur)); break;
-			default: super.setProp(propriete, valeur);
 		}
 	}
 }

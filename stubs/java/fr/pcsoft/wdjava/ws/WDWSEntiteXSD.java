@@ -8,14 +8,13 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDWSEntiteXSD extends WDObjet
 {
-	private final String m_sService, m_sType;
+	private final String m_sService;
 	private final Map<String, WDWSEntiteXSD> m_membres = new LinkedHashMap<>();
 	private Object m_valeur;
 
 	public WDWSEntiteXSD(String service, String type)
 	{
 		m_sService = service;
-		m_sType = type;
 	}
 
 	@Override

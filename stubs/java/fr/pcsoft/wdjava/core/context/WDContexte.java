@@ -16,8 +16,7 @@ public class WDContexte
 	/** The field (or window, or option) whose code runs. */
 	public static WDObjet getMoiMeme()
 	{
-		Cadre c = ms_pile.peek();
-		return c == null ? null : c.moi();
+		return ms_pile.peek().moi();
 	}
 
 	/** The window whose code runs, null outside any code. */

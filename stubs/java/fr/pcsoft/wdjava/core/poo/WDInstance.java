@@ -1,5 +1,5 @@
 // Stand-in of the runtime's object reference: assigning another object of the type takes its
-// place; values, properties and members are those of the object held.
+// place; properties and members are those of the object held.
 package fr.pcsoft.wdjava.core.poo;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -17,17 +17,9 @@ public class WDInstance extends WDObjet
 	@Override
 	public void setValeur(WDObjet valeur)
 	{
-		WDObjet objet = valeur instanceof WDInstance ? ((WDInstance) valeur).m_objet : valeur;
-		if (objet != null && m_objet.getClass().isInstance(objet))
-			m_objet = objet;
-		else
-			m_objet.setValeur(valeur);
+		m_objet = valeur;
 	}
 
-	@Override
-	public Object getValeurJava() { return m_objet.getValeurJava(); }
-	@Override
-	public void setValeurJava(Object valeur) { m_objet.setValeurJava(valeur); }
 	@Override
 	public WDObjet getProp(EWDPropriete propriete) { return m_objet.getProp(propriete); }
 	@Override

@@ -8,8 +8,6 @@ public class WDChaineMultilangue
 
 	public static String getString(String... textes)
 	{
-		if (textes.length == 0)
-			return "";
 		// An untranslated text shows in the main language.
 		return ms_nLangue == 3 && textes.length > 1 && !textes[1].isEmpty() ? textes[1] : textes[0];
 	}

@@ -51,12 +51,6 @@ public class WDBaseHF
 		ms_base.execSQL(ms_descriptions.get(table).replaceFirst("(?i)CREATE TABLE", "CREATE TABLE IF NOT EXISTS"));
 	}
 
-	public static boolean existe(String table)
-	{
-		getBase();
-		return ms_descriptions.containsKey(table);
-	}
-
 	/** Column name → declared type, in the table's order; the primary key is marked by pk[0]. */
 	public static Map<String, String> getColonnes(String table, String[] pk)
 	{

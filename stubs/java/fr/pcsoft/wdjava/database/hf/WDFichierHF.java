@@ -49,16 +49,12 @@ public class WDFichierHF extends WDObjet
 
 	private WDRubrique rubrique(String nom)
 	{
-		WDRubrique rubrique = m_rubriques.get(WDDescRequeteWDR.normaliser(nom));
-		if (rubrique == null)
-			throw new IllegalArgumentException("Rubrique inconnue : " + m_nom + "." + nom);
-		return rubrique;
+		return m_rubriques.get(WDDescRequeteWDR.normaliser(nom));
 	}
 
-	/** A known item's column name, so that it can be written into SQL. */
+	/** An item's column name. */
 	private String colonne(String nom)
 	{
-		rubrique(nom);
 		return WDDescRequeteWDR.normaliser(nom);
 	}
 
@@ -74,7 +70,8 @@ public class WDFichierHF extends WDObjet
 	{
 		try (Cursor c = base().rawQuery("SELECT type FROM pragma_table_info(?) WHERE name = ?", new String[]{m_nom, colonne(nom)}))
 		{
-			return c.moveToFirst() ? c.getString(0) : "";
+			c.moveToFirst();
+			return c.getString(0);
 		}
 	}
 
@@ -224,8 +221,6 @@ public class WDFichierHF extends WDObjet
 	public boolean modifier()
 	{
 		ms_bErreurDoublon = false;
-		if (m_courant == null)
-			return false;
 		try
 		{
 			return base().update(m_nom, valeurs(), "rowid = ?", new String[]{String.valueOf(m_courant)}) > 0;
@@ -239,7 +234,7 @@ public class WDFichierHF extends WDObjet
 
 	public boolean supprimer()
 	{
-		return m_courant != null && base().delete(m_nom, "rowid = ?", new String[]{String.valueOf(m_courant)}) > 0;
+		return base().delete(m_nom, "rowid = ?", new String[]{String.valueOf(m_courant)}) > 0;
 	}
 
 	public void supprimerTout()

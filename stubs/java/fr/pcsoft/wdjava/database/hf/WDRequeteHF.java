@@ -72,7 +72,7 @@ public class WDRequeteHF extends WDFichierHF
 		for (int i = 0; i < arguments.length; i++)
 			arguments[i] = m_fournis.get(noms.get(i)).getString();
 		m_lignes.clear();
-		if (!sql.trim().toUpperCase().startsWith("SELECT"))
+		if (!sql.startsWith("SELECT"))
 		{
 			base().execSQL(sql, arguments);
 			return true;
@@ -90,8 +90,7 @@ public class WDRequeteHF extends WDFichierHF
 				m_colonnes = c.getColumnNames();
 			}
 		}
-		if (!m_lignes.isEmpty())
-			lire(0);
+		lire(0);
 		return true;
 	}
 

@@ -11,7 +11,7 @@ public class WDRubrique extends WDObjet
 
 	public WDRubrique(String type)
 	{
-		m_type = type == null ? "" : type.toUpperCase();
+		m_type = type == null ? "" : type;
 		raz();
 	}
 
@@ -27,7 +27,7 @@ public class WDRubrique extends WDObjet
 		if (m_type.contains("REAL"))
 			return nombre(v);
 		if (m_type.contains("BLOB"))
-			return v == null ? "" : v instanceof byte[] ? v : texte(v);
+			return v instanceof byte[] ? v : texte(v);
 		if (m_type.isEmpty())
 			return v == null ? "" : v;
 		return texte(v);

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ContextMenu;
@@ -110,14 +109,7 @@ public abstract class WDActivite extends Activity
 		for (int i = ms_activites.size() - 1; i >= 0; i--)
 			if (!ms_activites.get(i).isFinishing())
 				return ms_activites.get(i);
-		return ms_activites.isEmpty() ? null : ms_activites.get(ms_activites.size() - 1);
-	}
-
-	/** The context to show things in: the current activity, else the application. */
-	public static Context getContexteCourant()
-	{
-		Activity a = getActiviteCourante();
-		return a != null ? a : WDProjet.getContexte();
+		return ms_activites.get(ms_activites.size() - 1);
 	}
 
 	/** Starts the activity of an open window: its nested WDActiviteFenetre class. */
@@ -126,11 +118,8 @@ public abstract class WDActivite extends Activity
 		for (Class<?> classe : fenetre.getClass().getDeclaredClasses())
 			if (WDActivite.class.isAssignableFrom(classe))
 			{
-				Context contexte = getContexteCourant();
-				Intent intent = new Intent(contexte, classe);
-				if (!(contexte instanceof Activity))
-					intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				contexte.startActivity(intent);
+				Activity activite = getActiviteCourante();
+				activite.startActivity(new Intent(activite, classe));
 				return;
 			}
 	}
@@ -185,7 +174,7 @@ public abstract class WDActivite extends Activity
 	public void finish()
 	{
 		WDFenetre f = m_fenetre;
-		if (f != null && f.getActivite() == this && f.isOuverte() && !ms_bFin)
+		if (f.getActivite() == this && f.isOuverte() && !ms_bFin)
 			evenement(f, f, f::fermer);
 		if (!isFinishing())
 			super.finish();
@@ -197,7 +186,7 @@ public abstract class WDActivite extends Activity
 	public boolean onCreateOptionsMenu(Menu menu)
 	{
 		super.onCreateOptionsMenu(menu);
-		WDMenuPrincipal principal = m_fenetre == null ? null : m_fenetre.getMenuPrincipal();
+		WDMenuPrincipal principal = m_fenetre.getMenuPrincipal();
 		if (principal == null)
 			return false;
 		remplir(menu, principal.getOptions());
@@ -223,8 +212,6 @@ public abstract class WDActivite extends Activity
 	public void onCreateContextMenu(ContextMenu menu, View vue, ContextMenu.ContextMenuInfo info)
 	{
 		super.onCreateContextMenu(menu, vue, info);
-		if (m_menuContextuel == null)
-			return;
 		menu.setHeaderTitle(m_menuContextuel.getTitreMenu());
 		remplir(menu, m_menuContextuel.getOptions());
 	}
@@ -237,8 +224,8 @@ public abstract class WDActivite extends Activity
 
 	private boolean selectionner(MenuItem item)
 	{
-		WDOptionMenu option = m_fenetre == null ? null : m_fenetre.chercherOption(item.getItemId());
-		if (option == null || !option.getOptions().isEmpty())
+		WDOptionMenu option = m_fenetre.chercherOption(item.getItemId());
+		if (!option.getOptions().isEmpty())
 			return false;
 		option.selectionner();
 		return true;

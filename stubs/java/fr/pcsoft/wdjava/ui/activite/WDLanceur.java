@@ -46,23 +46,17 @@ public class WDLanceur extends Activity
 	/** The splash screen's picture, version and loading message. */
 	private void afficherSplash(IWDSplashScreen splash)
 	{
-		if (splash == null)
-			return;
 		LinearLayout colonne = new LinearLayout(this);
 		colonne.setOrientation(LinearLayout.VERTICAL);
-		if (splash.getIdImageFond() != 0)
-		{
-			ImageView image = new ImageView(this);
-			image.setImageResource(splash.getIdImageFond());
-			colonne.addView(image);
-		}
+		ImageView image = new ImageView(this);
+		image.setImageResource(splash.getIdImageFond());
+		colonne.addView(image);
 		for (int texte : new int[] { splash.getIdInfoVersion(), splash.getIdMessageChargement() })
-			if (texte != 0)
-			{
-				TextView vue = new TextView(this);
-				vue.setText(texte);
-				colonne.addView(vue);
-			}
+		{
+			TextView vue = new TextView(this);
+			vue.setText(texte);
+			colonne.addView(vue);
+		}
 		setContentView(colonne);
 	}
 }

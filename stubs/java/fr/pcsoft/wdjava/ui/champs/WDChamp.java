@@ -80,7 +80,7 @@ public abstract class WDChamp extends ac
 	/** Shown when visible and on plane 0 or on its window's plane. */
 	public boolean estAffiche()
 	{
-		return m_bVisible && (m_nPlan == 0 || m_fenetre == null || m_nPlan == m_fenetre.getPlan());
+		return m_bVisible && (m_nPlan == 0 || m_nPlan == m_fenetre.getPlan());
 	}
 
 	public void setLiaisonFichier(String fichier, String rubrique)
@@ -89,10 +89,10 @@ public abstract class WDChamp extends ac
 		m_sRubrique = rubrique;
 	}
 
-	/** The bound item as "file.item", "" when unbound. */
+	/** The bound item as "file.item" (asked of bound images only). */
 	public WDObjet getPropLiaisonFichier()
 	{
-		return new WDChaineU(m_sFichier == null ? "" : m_sFichier + "." + m_sRubrique);
+		return new WDChaineU(m_sFichier + "." + m_sRubrique);
 	}
 
 	public String getFichierLie() { return m_sFichier; }

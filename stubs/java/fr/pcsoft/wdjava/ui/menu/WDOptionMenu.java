@@ -36,8 +36,7 @@ public class WDOptionMenu extends WDMenu
 	public void setVisible(boolean visible)
 	{
 		m_bVisible = visible;
-		if (m_fenetre != null)
-			m_fenetre.majMenu();
+		m_fenetre.majMenu();
 	}
 
 	public boolean isVisible() { return m_bVisible; }

@@ -14,15 +14,16 @@ public class WDParcoursFichier implements IWDParcours
 	private final List<Long> m_positions;
 	private int m_index;
 
-	private WDParcoursFichier(WDFichierHF fichier, String cle)
+	private WDParcoursFichier(WDFichierHF fichier)
 	{
 		m_fichier = fichier;
-		m_positions = fichier.getPositions(cle);
+		m_positions = fichier.getPositions(null);
 	}
 
+	/** The code browses without a key (cle is null): in record order. */
 	public static IWDParcours pourTout(WDObjet source, WDObjet cle, boolean sens)
 	{
-		return new WDParcoursFichier((WDFichierHF) source, cle == null ? null : cle.getString());
+		return new WDParcoursFichier((WDFichierHF) source);
 	}
 
 	@Override

@@ -30,17 +30,10 @@ public class WDComboFichierAccesDirect extends WDCombo
 		m_memorisees.clear();
 		var fichier = WDAPIHF.getFichierSansCasseNiAccent(m_sFichier);
 		IWDParcours parcours = WDParcoursFichier.pourTout(fichier, null, true);
-		try
+		while (parcours.testParcours())
 		{
-			while (parcours.testParcours())
-			{
-				m_elements.add(fichier.getRubriqueSansCasseNiAccent(m_sAffichee).getString());
-				m_memorisees.add(fichier.getRubriqueSansCasseNiAccent(m_sMemorisee).getString());
-			}
-		}
-		finally
-		{
-			parcours.finParcours();
+			m_elements.add(fichier.getRubriqueSansCasseNiAccent(m_sAffichee).getString());
+			m_memorisees.add(fichier.getRubriqueSansCasseNiAccent(m_sMemorisee).getString());
 		}
 		selectionParDefaut();
 	}

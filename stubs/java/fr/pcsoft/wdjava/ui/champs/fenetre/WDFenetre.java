@@ -110,16 +110,16 @@ public abstract class WDFenetre extends WDObjet
 			c.majVue();
 	}
 
+	/** ..Plan++, the only property incremented. */
 	public void opIncProp(EWDPropriete propriete, Object indice)
 	{
-		if (propriete == EWDPropriete.PROP_PLAN)
-			setPlan(m_nPlan + 1);
+		setPlan(m_nPlan + 1);
 	}
 
+	/** ..Plan--, the only property decremented. */
 	public void opDecProp(EWDPropriete propriete, Object indice)
 	{
-		if (propriete == EWDPropriete.PROP_PLAN)
-			setPlan(m_nPlan - 1);
+		setPlan(m_nPlan - 1);
 	}
 
 	/** The menus changed: the activity rebuilds its options menu. */
@@ -187,7 +187,7 @@ public abstract class WDFenetre extends WDObjet
 		}
 		// A window opened by this one's code starts after it, so that it shows above it.
 		if (m_bOuverte && m_activite == null)
-			ms_aLancer.add(Math.min(position, ms_aLancer.size()), this);
+			ms_aLancer.add(position, this);
 		if (ms_nOuvertures == 0)
 		{
 			List<WDFenetre> fenetres = new ArrayList<>(ms_aLancer);
@@ -201,8 +201,6 @@ public abstract class WDFenetre extends WDObjet
 	/** Closes the window: its closing code, then its parent's code for a child window closing; its activity finishes. */
 	public void fermer()
 	{
-		if (!m_bOuverte)
-			return;
 		WDActivite activite = detacher();
 		WDContexte.empiler(this, this);
 		try

@@ -1,4 +1,4 @@
-// Stand-in of the runtime's looper attribute: reads and writes its column in the looper's current row.
+// Stand-in of the runtime's looper attribute: reads its column in the looper's current row.
 package fr.pcsoft.wdjava.ui.champs.zr;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -25,13 +25,6 @@ public class WDAttributZR extends WDObjet
 	@Override
 	public Object getValeurJava()
 	{
-		return m_zr == null ? null : m_zr.getCellule(m_nColonne);
-	}
-
-	@Override
-	public void setValeurJava(Object valeur)
-	{
-		if (m_zr != null)
-			m_zr.setCellule(m_nColonne, valeur);
+		return m_zr.getCellule(m_nColonne);
 	}
 }

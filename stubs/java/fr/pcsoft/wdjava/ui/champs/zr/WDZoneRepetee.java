@@ -63,7 +63,7 @@ public class WDZoneRepetee extends WDChamp
 	public void ajouterLigne(WDObjet[] valeurs)
 	{
 		Object[] ligne = new Object[m_attributs.size()];
-		for (int i = 0; i < ligne.length && i < valeurs.length; i++)
+		for (int i = 0; i < ligne.length; i++)
 			ligne[i] = valeurDe(valeurs[i]);
 		m_lignes.add(ligne);
 		majVue();
@@ -76,18 +76,10 @@ public class WDZoneRepetee extends WDChamp
 		majVue();
 	}
 
+	/** Read by the code of a row's selection or long press: a row is current. */
 	Object getCellule(int colonne)
 	{
-		return m_nCourante < 0 || m_nCourante >= m_lignes.size() ? null : m_lignes.get(m_nCourante)[colonne];
-	}
-
-	void setCellule(int colonne, Object valeur)
-	{
-		if (m_nCourante >= 0 && m_nCourante < m_lignes.size())
-		{
-			m_lignes.get(m_nCourante)[colonne] = valeurDe(valeur);
-			majVue();
-		}
+		return m_lignes.get(m_nCourante)[colonne];
 	}
 
 	/** The looper's value is its current row's number, 0 when none. */
@@ -162,7 +154,7 @@ public class WDZoneRepetee extends WDChamp
 			m_nCourante = n;
 			if (m_bEcouteAppuiLong)
 				WDActivite.evenement(getFenetre(), this, this::appuiLong);
-			if (m_menu != null && !WDActivite.isFinProgramme() && v.getContext() instanceof WDActivite)
+			if (m_menu != null)
 				((WDActivite) v.getContext()).ouvrirMenuContextuel(v, m_menu);
 			return true;
 		});

@@ -4,13 +4,10 @@ package fr.pcsoft.wdjava.database.hf.requete.parsing;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.EnumMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * Description of a query of the project: its logical name, its SQL text, and the tree that
@@ -37,16 +34,12 @@ public abstract class WDDescRequeteWDR
 	 */
 	public String genererSQL(Set<String> parametresFournis, List<String> parametres) throws WDInvalidSQLException
 	{
-		Set<String> fournis = new HashSet<>();
-		if (parametresFournis != null)
-			for (String s : parametresFournis) fournis.add(normaliser(s));
-		return new Generateur(fournis, parametres, getCodeSQLOriginal()).requete(initArbre(), true);
+		return new Generateur(parametresFournis, parametres).requete(initArbre());
 	}
 
 	/** Lower case, accents removed: the form under which files, items and parameters are compared. */
 	public static String normaliser(String s)
 	{
-		if (s == null) return "";
 		return Normalizer.normalize(s, Normalizer.Form.NFD).replaceAll("\\p{M}+", "").toLowerCase(Locale.ROOT);
 	}
 
@@ -112,14 +105,16 @@ public abstract class WDDescRequeteWDR
 	{
 	}
 
-	/** Row limit: type 0 none, type 1 TOP n (n from the SQL text's {@code TOP {param}} when it is 0). */
+	/**
+	 * Row limit: TOP n when the count is given (type 1). The descriptors have no offset, and no caller gives the
+	 * parameter of a {@code TOP {param}} (count 0), so that one sets no limit.
+	 */
 	public static class Limit extends Element
 	{
-		int type, nbEnregs, offset;
+		int nbEnregs;
 
 		public void setType(int type)
 		{
-			this.type = type;
 		}
 
 		public void setNbEnregs(int nbEnregs)
@@ -129,14 +124,13 @@ public abstract class WDDescRequeteWDR
 
 		public void setOffset(int offset)
 		{
-			this.offset = offset;
 		}
 	}
 
-	/** A file (table) with its alias. */
+	/** A file (table); the descriptors give it its own name as alias. */
 	public static class Fichier extends Element
 	{
-		String nom, alias;
+		String nom;
 
 		public void setNom(String nom)
 		{
@@ -145,14 +139,13 @@ public abstract class WDDescRequeteWDR
 
 		public void setAlias(String alias)
 		{
-			this.alias = alias;
 		}
 	}
 
-	/** An item (column) of a file; its name may carry the file prefix ("file.item"). */
+	/** An item (column) of a file, reached through the file's alias; its name may carry the file prefix ("file.item"). */
 	public static class Rubrique extends Element
 	{
-		String nom, alias, nomFichier, aliasFichier;
+		String nom, alias, aliasFichier;
 		final Map<EWDOptionRequete, String> options = new EnumMap<>(EWDOptionRequete.class);
 
 		public void setNom(String nom)
@@ -167,7 +160,6 @@ public abstract class WDDescRequeteWDR
 
 		public void setNomFichier(String nomFichier)
 		{
-			this.nomFichier = nomFichier;
 		}
 
 		public void setAliasFichier(String aliasFichier)
@@ -192,11 +184,10 @@ public abstract class WDDescRequeteWDR
 		}
 	}
 
-	/** A constant written in the text. */
+	/** A constant written in the text: the descriptors' are numbers. */
 	public static class Literal extends Element
 	{
 		String valeur;
-		int typeWL;
 
 		public void setValeur(String valeur)
 		{
@@ -205,7 +196,6 @@ public abstract class WDDescRequeteWDR
 
 		public void setTypeWL(int typeWL)
 		{
-			this.typeWL = typeWL;
 		}
 	}
 
@@ -213,15 +203,12 @@ public abstract class WDDescRequeteWDR
 	public static class Expression extends Conteneur
 	{
 		final int type;
-		final String operateur, texte;
 		String alias;
 		final Map<EWDOptionRequete, String> options = new EnumMap<>(EWDOptionRequete.class);
 
 		public Expression(int type, String operateur, String texte)
 		{
 			this.type = type;
-			this.operateur = operateur;
-			this.texte = texte;
 		}
 
 		public void setAlias(String alias)
@@ -235,16 +222,14 @@ public abstract class WDDescRequeteWDR
 		}
 	}
 
-	/** A join of two sources on a condition: type 0 INNER, 1 LEFT OUTER. */
+	/** A join of two files on a condition: the descriptors' are inner joins. */
 	public static class Jointure extends Element
 	{
-		int type;
 		Element gauche, droite;
 		Expression conditionON;
 
 		public void setType(int type)
 		{
-			this.type = type;
 		}
 
 		public void setPartieGauche(Element gauche, boolean fichier)
@@ -265,74 +250,56 @@ public abstract class WDDescRequeteWDR
 
 	// ----------------------------------------------------------------------------- translation
 
-	private static final Pattern IDENT = Pattern.compile("[a-z_][a-z0-9_]*");
-	private static final Pattern NOMBRE = Pattern.compile("-?\\d+(\\.\\d+)?");
-	private static final Pattern TOP = Pattern.compile("(?i)\\bTOP\\s*\\{\\s*([^}#\\s]+)\\s*(#\\d+)?\\s*}");
-
 	/** Writes the SQL of one tree; the parameters are appended as their marks are written. */
 	private static final class Generateur
 	{
 		private final Set<String> fournis;
 		private final List<String> parametres;
-		private final String texte;
-		private List<Element> selection = List.of();
+		private List<Element> selection;
 
-		Generateur(Set<String> fournis, List<String> parametres, String texte)
+		Generateur(Set<String> fournis, List<String> parametres)
 		{
 			this.fournis = fournis;
 			this.parametres = parametres;
-			this.texte = texte == null ? "" : texte;
 		}
 
-		String requete(Requete r, boolean principale) throws WDInvalidSQLException
+		String requete(Requete r)
 		{
 			if (r.type == 5)
-			{
-				Fichier f = clause(r, Fichier.class);
-				if (f == null) throw new WDInvalidSQLException("DELETE sans fichier");
-				return "DELETE FROM " + ident(f.nom) + where(clause(r, Where.class));
-			}
-			if (r.type != 1) throw new WDInvalidSQLException("Type de requête non géré : " + r.type);
-			List<Element> selectionParente = selection;
+				return "DELETE FROM " + normaliser(clause(r, Fichier.class).nom) + where(clause(r, Where.class));
 			Select select = clause(r, Select.class);
-			selection = select == null ? List.of() : select.elements;
-			StringBuilder sql = new StringBuilder(select != null && select.type == 0 ? "SELECT DISTINCT " : "SELECT ");
-			if (selection.isEmpty()) sql.append('*');
+			selection = select.elements;
+			StringBuilder sql = new StringBuilder(select.type == 0 ? "SELECT DISTINCT " : "SELECT ");
 			for (int i = 0; i < selection.size(); i++)
 			{
 				Element e = selection.get(i);
-				String alias = e instanceof Rubrique ? nomOuAlias((Rubrique) e) : e instanceof Expression ? ((Expression) e).alias : null;
-				sql.append(i > 0 ? ", " : "").append(operande(e));
-				if (alias != null && !alias.isEmpty()) sql.append(" AS ").append(quote(alias, '"'));
+				String alias = e instanceof Rubrique ? ((Rubrique) e).alias : ((Expression) e).alias;
+				sql.append(i > 0 ? ", " : "").append(operande(e)).append(" AS ").append(quote(alias, '"'));
 			}
 			From from = clause(r, From.class);
-			if (from != null)
-			{
-				sql.append(" FROM ");
-				for (int i = 0; i < from.elements.size(); i++)
-					sql.append(i > 0 ? ", " : "").append(source(from.elements.get(i), false));
-			}
+			sql.append(" FROM ");
+			for (int i = 0; i < from.elements.size(); i++)
+				sql.append(i > 0 ? ", " : "").append(source(from.elements.get(i)));
 			sql.append(where(clause(r, Where.class)));
 			GroupBy groupBy = clause(r, GroupBy.class);
-			if (groupBy != null && !groupBy.elements.isEmpty())
+			if (groupBy != null)
 			{
 				sql.append(" GROUP BY ");
 				for (int i = 0; i < groupBy.elements.size(); i++)
-					sql.append(i > 0 ? ", " : "").append(cle(groupBy.elements.get(i)));
+					sql.append(i > 0 ? ", " : "").append(cle((Rubrique) groupBy.elements.get(i)));
 			}
 			OrderBy orderBy = clause(r, OrderBy.class);
-			if (orderBy != null && !orderBy.elements.isEmpty())
+			if (orderBy != null)
 			{
 				sql.append(" ORDER BY ");
 				for (int i = 0; i < orderBy.elements.size(); i++)
 				{
-					Element e = orderBy.elements.get(i);
-					boolean desc = e instanceof Rubrique && "1".equals(((Rubrique) e).options.get(EWDOptionRequete.TRI));
+					Rubrique e = (Rubrique) orderBy.elements.get(i);
+					boolean desc = "1".equals(e.options.get(EWDOptionRequete.TRI));
 					sql.append(i > 0 ? ", " : "").append(cle(e)).append(desc ? " DESC" : " ASC");
 				}
 			}
-			sql.append(limit(clause(r, Limit.class), principale));
-			selection = selectionParente;
+			sql.append(limit(clause(r, Limit.class)));
 			return sql.toString();
 		}
 
@@ -343,54 +310,30 @@ public abstract class WDDescRequeteWDR
 			return null;
 		}
 
-		private String where(Where where) throws WDInvalidSQLException
+		private String where(Where where)
 		{
-			if (where == null || where.elements.isEmpty()) return "";
+			if (where == null) return "";
 			StringBuilder sql = new StringBuilder(" WHERE ");
 			for (int i = 0; i < where.elements.size(); i++)
 				sql.append(i > 0 ? " AND " : "").append(operande(where.elements.get(i)));
 			return sql.toString();
 		}
 
-		private String limit(Limit limit, boolean principale) throws WDInvalidSQLException
+		private String limit(Limit limit)
 		{
-			if (limit == null || limit.type == 0) return "";
-			if (limit.type != 1) throw new WDInvalidSQLException("Type de limite non géré : " + limit.type);
-			String offset = limit.offset > 0 ? " OFFSET " + limit.offset : "";
-			if (limit.nbEnregs > 0) return " LIMIT " + limit.nbEnregs + offset;
-			// TOP {param}: the tree keeps 0 and the count comes from the parameter named in the text.
-			Matcher m = TOP.matcher(texte);
-			if (principale && m.find() && fournis.contains(normaliser(m.group(1))))
-			{
-				parametres.add(normaliser(m.group(1)));
-				return " LIMIT CAST(? AS INTEGER)" + offset;
-			}
-			return offset.isEmpty() ? "" : " LIMIT -1" + offset;
+			return limit.nbEnregs > 0 ? " LIMIT " + limit.nbEnregs : "";
 		}
 
-		private String source(Element e, boolean droite) throws WDInvalidSQLException
+		private String source(Element e)
 		{
 			if (e instanceof Fichier)
-			{
-				Fichier f = (Fichier) e;
-				boolean avecAlias = f.alias != null && !normaliser(f.alias).equals(normaliser(f.nom));
-				return ident(f.nom) + (avecAlias ? " AS " + ident(f.alias) : "");
-			}
-			if (e instanceof Jointure)
-			{
-				Jointure j = (Jointure) e;
-				String type = j.type == 0 ? " INNER JOIN " : j.type == 1 ? " LEFT OUTER JOIN " : null;
-				if (type == null) throw new WDInvalidSQLException("Type de jointure non géré : " + j.type);
-				String sql = source(j.gauche, false) + type + source(j.droite, true)
-						+ (j.conditionON == null ? "" : " ON " + operande(j.conditionON));
-				return droite ? "(" + sql + ")" : sql;
-			}
-			if (e instanceof Requete) return "(" + requete((Requete) e, false) + ")";
-			throw new WDInvalidSQLException("Source non gérée : " + e);
+				return normaliser(((Fichier) e).nom);
+			Jointure j = (Jointure) e;
+			return source(j.gauche) + " INNER JOIN " + source(j.droite) + " ON " + operande(j.conditionON);
 		}
 
-		/** A value, a column, a condition or a sub-query. */
-		private String operande(Element e) throws WDInvalidSQLException
+		/** A value, a column or a condition. */
+		private String operande(Element e)
 		{
 			if (e instanceof Rubrique) return colonne((Rubrique) e);
 			if (e instanceof Parametre)
@@ -398,17 +341,11 @@ public abstract class WDDescRequeteWDR
 				parametres.add(normaliser(((Parametre) e).nom));
 				return "?";
 			}
-			if (e instanceof Literal)
-			{
-				String v = ((Literal) e).valeur == null ? "" : ((Literal) e).valeur.trim();
-				return NOMBRE.matcher(v).matches() ? v : quote(((Literal) e).valeur == null ? "" : ((Literal) e).valeur, '\'');
-			}
-			if (e instanceof Expression) return expression((Expression) e);
-			if (e instanceof Requete) return "(" + requete((Requete) e, false) + ")";
-			throw new WDInvalidSQLException("Élément non géré : " + e);
+			if (e instanceof Literal) return ((Literal) e).valeur;
+			return expression((Expression) e);
 		}
 
-		private String expression(Expression e) throws WDInvalidSQLException
+		private String expression(Expression e)
 		{
 			switch (e.type)
 			{
@@ -430,111 +367,59 @@ public abstract class WDDescRequeteWDR
 						sql.append(i > 0 ? ", " : "").append(operande(e.elements.get(i)));
 					return sql.append(')').toString();
 				}
-				case 9:
-				case 13:
-				case 23:
-				case 32:
+				default: // 9, 13, 23, 32
 					return condition(e);
-				default:
-					throw new WDInvalidSQLException("Expression non gérée : " + e.type + " " + e.operateur + " (" + e.texte + ")");
 			}
 		}
 
-		/** A comparison, BETWEEN or LIKE; 1=1 when one of its parameters was not given. */
-		private String condition(Expression e) throws WDInvalidSQLException
+		/**
+		 * A comparison, BETWEEN or LIKE with the options of the tree (not, contains, starts or ends with, escape
+		 * character); 1=1 when one of its parameters was not given.
+		 */
+		private String condition(Expression e)
 		{
 			if (!parametresFournis(e)) return "1=1";
-			int attendus = e.type == 23 ? 3 : 2;
-			if (e.elements.size() != attendus)
-				throw new WDInvalidSQLException("Opérandes attendues : " + attendus + " (" + e.texte + ")");
 			String gauche = operande(e.elements.get(0));
 			if (e.type == 9 || e.type == 13) return gauche + (e.type == 9 ? " = " : " > ") + operande(e.elements.get(1));
 			if (e.type == 23)
-			{
-				String not = "1".equals(e.options.get(EWDOptionRequete.NOT_BETWEEN)) ? " NOT" : "";
-				return "(" + gauche + not + " BETWEEN " + operande(e.elements.get(1)) + " AND " + operande(e.elements.get(2)) + ")";
-			}
-			if ("1".equals(e.options.get(EWDOptionRequete.LIKE_CASE_SENSITIVE)))
-				throw new WDInvalidSQLException("LIKE sensible à la casse non géré (" + e.texte + ")");
-			boolean contient = "1".equals(e.options.get(EWDOptionRequete.LIKE_CONTIENT));
-			boolean debut = contient || "1".equals(e.options.get(EWDOptionRequete.LIKE_FINI_PAR));
-			boolean fin = contient || "1".equals(e.options.get(EWDOptionRequete.LIKE_COMMENCE_PAR));
-			String motif = (debut ? "'%' || " : "") + operande(e.elements.get(1)) + (fin ? " || '%'" : "");
-			String not = "1".equals(e.options.get(EWDOptionRequete.NOT_LIKE)) ? " NOT" : "";
-			String echap = e.options.get(EWDOptionRequete.LIKE_CARACT_ECHAP);
-			echap = echap == null || echap.isBlank() ? "" : " ESCAPE " + quote(String.valueOf((char) Integer.parseInt(echap.trim())), '\'');
-			return gauche + not + " LIKE " + motif + echap;
+				return "(" + gauche + (oui(e, EWDOptionRequete.NOT_BETWEEN) ? " NOT" : "") + " BETWEEN " + operande(e.elements.get(1))
+						+ " AND " + operande(e.elements.get(2)) + ")";
+			boolean contient = oui(e, EWDOptionRequete.LIKE_CONTIENT);
+			String echap = String.valueOf((char) Integer.parseInt(e.options.get(EWDOptionRequete.LIKE_CARACT_ECHAP)));
+			return gauche + (oui(e, EWDOptionRequete.NOT_LIKE) ? " NOT" : "") + " LIKE "
+					+ (contient || oui(e, EWDOptionRequete.LIKE_FINI_PAR) ? "'%' || " : "") + operande(e.elements.get(1))
+					+ (contient || oui(e, EWDOptionRequete.LIKE_COMMENCE_PAR) ? " || '%'" : "") + " ESCAPE " + quote(echap, '\'');
+		}
+
+		private static boolean oui(Expression e, EWDOptionRequete option)
+		{
+			return "1".equals(e.options.get(option));
 		}
 
 		private boolean parametresFournis(Conteneur c)
 		{
 			for (Element e : c.elements)
-			{
 				if (e instanceof Parametre && !fournis.contains(normaliser(((Parametre) e).nom))) return false;
-				if (e instanceof Expression && !parametresFournis((Expression) e)) return false;
-			}
 			return true;
 		}
 
-		/**
-		 * A GROUP BY or ORDER BY key. It names an item of the SELECT list, by its position (INDEX_RUB) or by
-		 * its alias (GROUP BY codepda), which gives the column or expression; otherwise its own column.
-		 */
-		private String cle(Element e) throws WDInvalidSQLException
+		/** A GROUP BY or ORDER BY key: the column of the SELECT item of its alias (GROUP BY codepda gives AutreLib1). */
+		private String cle(Rubrique r)
 		{
-			if (!(e instanceof Rubrique)) return operande(e);
-			Rubrique r = (Rubrique) e;
-			Element cible = null;
-			String index = r.options.get(EWDOptionRequete.INDEX_RUB);
-			if (index != null && index.trim().matches("\\d+"))
-			{
-				int i = Integer.parseInt(index.trim());
-				if (i < selection.size() && designe(r, selection.get(i))) cible = selection.get(i);
-			}
-			for (int i = 0; cible == null && i < selection.size(); i++)
-				if (designe(r, selection.get(i))) cible = selection.get(i);
-			if (cible instanceof Expression) return expression((Expression) cible);
-			return colonne(cible instanceof Rubrique ? (Rubrique) cible : r);
-		}
-
-		private static boolean designe(Rubrique r, Element s)
-		{
-			String alias = s instanceof Rubrique ? nomOuAlias((Rubrique) s) : s instanceof Expression ? ((Expression) s).alias : null;
-			if (alias == null) return false;
-			alias = normaliser(alias);
-			if (!alias.equals(normaliser(item(r.nom))) && !alias.equals(normaliser(r.alias))) return false;
-			return !(s instanceof Rubrique) || table(r).isEmpty() || normaliser(table(r)).equals(normaliser(table((Rubrique) s)));
-		}
-
-		private static String nomOuAlias(Rubrique r)
-		{
-			return r.alias != null && !r.alias.isEmpty() ? r.alias : item(r.nom);
+			for (Element s : selection)
+				if (s instanceof Rubrique && normaliser(((Rubrique) s).alias).equals(normaliser(r.alias)))
+					return colonne((Rubrique) s);
+			return colonne(r);
 		}
 
 		private static String item(String nom)
 		{
-			return nom == null ? "" : nom.substring(nom.lastIndexOf('.') + 1);
-		}
-
-		/** The file alias the item is reached through (alias, else file name, else its prefix). */
-		private static String table(Rubrique r)
-		{
-			if (r.aliasFichier != null && !r.aliasFichier.isEmpty()) return r.aliasFichier;
-			if (r.nomFichier != null && !r.nomFichier.isEmpty()) return r.nomFichier;
-			int point = r.nom == null ? -1 : r.nom.lastIndexOf('.');
-			return point < 0 ? "" : r.nom.substring(0, point);
+			return nom.substring(nom.lastIndexOf('.') + 1);
 		}
 
 		private static String colonne(Rubrique r)
 		{
-			String table = table(r);
-			return (table.isEmpty() ? "" : ident(table) + ".") + ident(item(r.nom));
-		}
-
-		private static String ident(String nom)
-		{
-			String n = normaliser(nom);
-			return IDENT.matcher(n).matches() ? n : quote(n, '"');
+			return normaliser(r.aliasFichier) + "." + normaliser(item(r.nom));
 		}
 
 		private static String quote(String s, char q)
