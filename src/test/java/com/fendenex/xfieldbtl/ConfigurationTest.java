@@ -135,7 +135,11 @@ public class ConfigurationTest extends Appli
 		inserer("fichierparametrages_ser", "autrelib1", "ACT1", "autrelib2", "23595900", "maxfiles", 5, "maxpu", 3, "maxproduit", 7);
 		inserer("fichierparametrages_ser", "autrelib1", "ACT2", "autrelib2", "22000000", "maxfiles", 2, "maxpu", 1, "maxproduit", 4);
 		inserer("btlagences", "region", "Littoral", "ville", "Douala", "agences", "Akwa Nord");
+		inserer("lockpi", "libelle", "ancien", "codeactivite", "ACT0");
+		inserer("btlkpis", "libelle", "Ventes", "codeactivite", "ACT1");
 		sauvegarder(plan2(), 1);
+		// The kpis follow the activity global, still empty on a first configuration: the old ones go, none of ACT1 comes.
+		assertEquals(List.of(), lire("lockpi", "libelle", "1"));
 		assertEquals(List.of("Akwa|Littoral|Z1|CZ1"), lire("zonepmo", "quartier||'|'||region||'|'||zonepmo||'|'||codezonepmo", "1"));
 		assertEquals(List.of("ACT1|23595900|5|3|7", "ACT2|22000000|2|1|4"),
 				lire("fichierparametrages", "autrelib1||'|'||autrelib2||'|'||maxfiles||'|'||maxpu||'|'||maxproduit", "1"));
