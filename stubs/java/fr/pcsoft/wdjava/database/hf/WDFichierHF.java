@@ -61,18 +61,7 @@ public class WDFichierHF extends WDObjet
 	/** The value as the item's column stores it, as a bound SQL argument. */
 	private String argument(String nom, WDObjet valeur)
 	{
-		WDRubrique r = new WDRubrique(typeDe(nom));
-		r.setValeur(valeur);
-		return r.getString();
-	}
-
-	private String typeDe(String nom)
-	{
-		try (Cursor c = base().rawQuery("SELECT type FROM pragma_table_info(?) WHERE name = ?", new String[]{m_nom, colonne(nom)}))
-		{
-			c.moveToFirst();
-			return c.getString(0);
-		}
+		return rubrique(nom).enTexte(valeur);
 	}
 
 	protected SQLiteDatabase base()

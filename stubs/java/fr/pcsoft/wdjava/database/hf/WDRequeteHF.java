@@ -19,7 +19,10 @@ public class WDRequeteHF extends WDFichierHF
 {
 	private final WDDescRequeteWDR m_description;
 	private final Map<String, WDRubrique> m_parametres = new LinkedHashMap<>();
+	/** The parameters given a value. */
+	private final Map<String, WDRubrique> m_fournis = new LinkedHashMap<>();
 	private final List<Object[]> m_lignes = new ArrayList<>();
+	private String[] m_colonnes;
 
 	public WDRequeteHF(WDDescRequeteWDR description)
 	{
@@ -27,7 +30,18 @@ public class WDRequeteHF extends WDFichierHF
 		m_description = description;
 		Matcher m = Pattern.compile("\\{([^}#]+)").matcher(description.getCodeSQLOriginal());
 		while (m.find())
-			m_parametres.put(WDDescRequeteWDR.normaliser(m.group(1)), null);
+		{
+			String cle = WDDescRequeteWDR.normaliser(m.group(1));
+			m_parametres.put(cle, new WDRubrique(null)
+			{
+				@Override
+				public void setValeurJava(Object valeur)
+				{
+					super.setValeurJava(valeur);
+					m_fournis.put(cle, this);
+				}
+			});
+		}
 	}
 
 	/** A parameter of the query (given a value once set), or a column of its result. */
@@ -36,25 +50,11 @@ public class WDRequeteHF extends WDFichierHF
 	{
 		String cle = WDDescRequeteWDR.normaliser(nom);
 		if (m_parametres.containsKey(cle))
-		{
-			if (m_parametres.get(cle) == null)
-				m_parametres.put(cle, new WDRubrique(null)
-				{
-					@Override
-					public void setValeurJava(Object valeur)
-					{
-						super.setValeurJava(valeur);
-						m_fournis.put(cle, this);
-					}
-				});
 			return m_parametres.get(cle);
-		}
 		if (!m_rubriques.containsKey(cle))
 			m_rubriques.put(cle, new WDRubrique(null));
 		return m_rubriques.get(cle);
 	}
-
-	private final Map<String, WDRubrique> m_fournis = new LinkedHashMap<>();
 
 	public boolean executer()
 	{
@@ -79,22 +79,20 @@ public class WDRequeteHF extends WDFichierHF
 		}
 		try (Cursor c = base().rawQuery(sql, arguments))
 		{
-			for (String colonne : c.getColumnNames())
+			m_colonnes = c.getColumnNames();
+			for (String colonne : m_colonnes)
 				getRubriqueSansCasseNiAccent(colonne);
 			while (c.moveToNext())
 			{
-				Object[] ligne = new Object[c.getColumnCount()];
+				Object[] ligne = new Object[m_colonnes.length];
 				for (int i = 0; i < ligne.length; i++)
 					ligne[i] = WDBaseHF.lireColonne(c, i);
 				m_lignes.add(ligne);
-				m_colonnes = c.getColumnNames();
 			}
 		}
 		lire(0);
 		return true;
 	}
-
-	private String[] m_colonnes;
 
 	@Override
 	public List<Long> getPositions(String cle)

@@ -33,6 +33,12 @@ public class WDRubrique extends WDObjet
 		return texte(v);
 	}
 
+	/** A value as this item stores it, in text (a bound SQL argument). */
+	public String enTexte(WDObjet valeur)
+	{
+		return texte(convertir(valeurDe(valeur)));
+	}
+
 	@Override
 	public Object getValeurJava()
 	{
