@@ -17,19 +17,10 @@ public class WDAPIVM
 	/** Runs the click code (trtClic, 18) of a field, or the selection code of a menu option. */
 	public static void executeTraitement(WDObjet objet, int traitement)
 	{
-		boolean option = objet instanceof WDOptionMenu;
-		WDContexte.empiler(option ? ((WDOptionMenu) objet).getFenetre() : ((WDChamp) objet).getFenetre(), objet);
-		try
-		{
-			if (option)
-				((WDOptionMenu) objet).selectionOptionMenu();
-			else
-				((WDChamp) objet).clicSurBoutonGauche();
-		}
-		finally
-		{
-			WDContexte.depiler();
-		}
+		if (objet instanceof WDOptionMenu)
+			WDContexte.executer(((WDOptionMenu) objet).getFenetre(), objet, ((WDOptionMenu) objet)::selectionOptionMenu);
+		else
+			WDContexte.executer(((WDChamp) objet).getFenetre(), objet, ((WDChamp) objet)::clicSurBoutonGauche);
 	}
 
 	/** Ends the program at once: no line after it runs. */

@@ -28,14 +28,18 @@ public class WDContexte
 		return null;
 	}
 
-	public static void empiler(WDFenetre fenetre, WDObjet moi)
+	/** Runs code of a window with MoiMême the given object. */
+	public static void executer(WDFenetre fenetre, WDObjet moi, Runnable code)
 	{
 		ms_pile.push(new Cadre(fenetre, moi));
-	}
-
-	public static void depiler()
-	{
-		ms_pile.poll();
+		try
+		{
+			code.run();
+		}
+		finally
+		{
+			ms_pile.poll();
+		}
 	}
 
 	public static void vider()

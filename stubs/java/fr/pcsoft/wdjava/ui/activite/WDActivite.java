@@ -49,10 +49,9 @@ public abstract class WDActivite extends Activity
 		if (ms_bFin)
 			return;
 		ms_nEvenements++;
-		WDContexte.empiler(fenetre, moi);
 		try
 		{
-			code.run();
+			WDContexte.executer(fenetre, moi, code);
 		}
 		catch (WDFinProgramme e)
 		{
@@ -62,7 +61,6 @@ public abstract class WDActivite extends Activity
 		}
 		finally
 		{
-			WDContexte.depiler();
 			ms_nEvenements--;
 		}
 	}

@@ -148,41 +148,31 @@ public abstract class WDFenetre extends WDObjet
 			return;
 		int position = ms_aLancer.size();
 		ms_nOuvertures++;
-		WDContexte.empiler(this, this);
 		try
 		{
-			m_bOuverte = true;
-			m_parent = parent;
-			m_activite = activite;
-			ms_ouvertes.add(this);
-			if (!m_bCree)
-			{
-				m_champs.clear();
-				m_menus.clear();
-				m_menuPrincipal = null;
-				m_nPlan = 1;
-				creerChamps();
-				initialiserObjet();
-				m_bCree = true;
-			}
-			declarerGlobale(parametres);
-			for (WDChamp c : getChamps())
-			{
-				WDContexte.empiler(this, c);
-				try
+			WDContexte.executer(this, this, () -> {
+				m_bOuverte = true;
+				m_parent = parent;
+				m_activite = activite;
+				ms_ouvertes.add(this);
+				if (!m_bCree)
 				{
-					c.init();
+					m_champs.clear();
+					m_menus.clear();
+					m_menuPrincipal = null;
+					m_nPlan = 1;
+					creerChamps();
+					initialiserObjet();
+					m_bCree = true;
 				}
-				finally
-				{
-					WDContexte.depiler();
-				}
-			}
-			init();
+				declarerGlobale(parametres);
+				for (WDChamp c : getChamps())
+					WDContexte.executer(this, c, c::init);
+				init();
+			});
 		}
 		finally
 		{
-			WDContexte.depiler();
 			ms_nOuvertures--;
 		}
 		// A window opened by this one's code starts after it, so that it shows above it.
@@ -202,27 +192,9 @@ public abstract class WDFenetre extends WDObjet
 	public void fermer()
 	{
 		WDActivite activite = detacher();
-		WDContexte.empiler(this, this);
-		try
-		{
-			fermetureFenetre();
-		}
-		finally
-		{
-			WDContexte.depiler();
-		}
+		WDContexte.executer(this, this, this::fermetureFenetre);
 		if (m_parent != null && m_parent.m_bOuverte)
-		{
-			WDContexte.empiler(m_parent, m_parent);
-			try
-			{
-				m_parent.fermetureFenetreFille();
-			}
-			finally
-			{
-				WDContexte.depiler();
-			}
-		}
+			WDContexte.executer(m_parent, m_parent, m_parent::fermetureFenetreFille);
 		if (activite != null)
 			activite.finish();
 	}
