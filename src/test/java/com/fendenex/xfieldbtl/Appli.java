@@ -162,9 +162,15 @@ public abstract class Appli
 	}
 
 	/** A size x size PNG put in the app's pictures folder, the album's newest picture. */
+	/** The app's pictures folder, where the camera writes and the album picks. */
+	protected static java.io.File dossierImages()
+	{
+		return RuntimeEnvironment.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+	}
+
 	protected static java.io.File imageAlbum(String nom, int taille) throws java.io.IOException
 	{
-		java.io.File dossier = RuntimeEnvironment.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+		java.io.File dossier = dossierImages();
 		dossier.mkdirs();
 		java.io.File image = new java.io.File(dossier, nom);
 		try (java.io.FileOutputStream sortie = new java.io.FileOutputStream(image))

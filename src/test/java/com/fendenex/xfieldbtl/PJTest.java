@@ -6,21 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
-import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ListView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import com.fendenex.xfieldbtl.wdgen.GWDFFEN_PJ;
 import com.fendenex.xfieldbtl.wdgen.GWDPXFieldBTL;
@@ -44,12 +39,7 @@ public class PJTest extends Appli
 	/** Long press on a row of ZR_Pos, then Ajouter Snap in the context menu it shows. */
 	private static GWDFFEN_PJ ouvrir(GWDPXFieldBTL p, int ligne)
 	{
-		((ViewGroup) vue(p.mWD_FEN_XMenu, "ZR_Pos")).getChildAt(ligne).performLongClick();
-		ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-		for (int i = 0; i < options.getCount(); i++)
-			if (options.getItemAtPosition(i).toString().equals("Ajouter Snap"))
-				options.performItemClick(null, i, i);
-		suivre();
+		menuContextuel(((ViewGroup) vue(p.mWD_FEN_XMenu, "ZR_Pos")).getChildAt(ligne), "Ajouter Snap");
 		return p.mWD_FEN_PJ;
 	}
 
@@ -63,11 +53,6 @@ public class PJTest extends Appli
 	private static String photo(GWDFFEN_PJ pj)
 	{
 		return ((WDChamp) pj.mWD_IMG_Photobd).getString();
-	}
-
-	private static File dossierImages()
-	{
-		return RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
 	}
 
 	@Test
@@ -103,11 +88,7 @@ public class PJTest extends Appli
 	@Test
 	public void j24ImageDeLAlbumEtMiniature320x460() throws Exception
 	{
-		File image = new File(dossierImages(), "facade.jpg");
-		try (FileOutputStream sortie = new FileOutputStream(image))
-		{
-			Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, sortie);
-		}
+		File image = imageAlbum("facade.jpg", 40);
 		GWDFFEN_PJ pj = ouvrir(demarrer("677000001"), 0);
 		cliquer(pj, "IMG_joindre1");
 		assertEquals(image.getPath(), photo(pj));
