@@ -37,7 +37,7 @@ public class SynchroTest extends Appli
 		choisir(p.mWD_FEN_XMenu, option(p.mWD_FEN_XMenu, "Synchronisation", cloture ? "Cloture" : "Synchro"));
 	}
 
-	/** J28: Synchro sends each untransferred record (the pda one of an inactive account as a new user), flags it, then runs Updates. */
+	/** J28: Synchro sends each untransferred record (the pda one of an inactive account as a new user), flags it, then runs Updates; the list shows every subscription again. */
 	@Test
 	public void synchroExporteEtMarque()
 	{
@@ -53,6 +53,8 @@ public class SynchroTest extends Appli
 		assertEquals(List.of("C1"), lire("btldemarrage_ser", "cle", "1"));
 		assertEquals(List.of("1"), lire("demarrage", "transfertser1", "1"));
 		assertTrue(message(), message().contains("déjà à jour"));
+		choisir(p.mWD_FEN_XMenu, option(p.mWD_FEN_XMenu, "Actualiser"));
+		assertTrue(textes(vue(p.mWD_FEN_XMenu, "ZR_Pos")).containsAll(List.of("677000001", "677000002")));
 		assertFalse(finProgramme());
 	}
 

@@ -139,6 +139,7 @@ class GWDCPCOL_Synchro extends WDCollProcAndroid
 					vWD_Parcours0.finParcours();
 				}
 			}
+			WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("souscriptions1"));
 			
 			
 			
@@ -193,6 +194,7 @@ class GWDCPCOL_Synchro extends WDCollProcAndroid
 					vWD_Parcours1.finParcours();
 				}
 			}
+			WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("pj"));
 			
 			
 			
