@@ -89,7 +89,7 @@ public class ConfigurationTest extends Appli
 		assertEquals(1, f.getPlan());
 	}
 
-	/** J16: asks, adds the pda record from the screen and the device (IMEI), loads the data (offline: J17's message), says so and ends. */
+	/** J16: asks, adds the pda record from the screen, the device (IMEI) and the app's version, loads the data (offline: J17's message), says so and ends. */
 	@Test
 	public void sauvegardeDuTerminal()
 	{
@@ -98,9 +98,9 @@ public class ConfigurationTest extends Appli
 		GWDFFEN_Configuration f = plan2();
 		saisir(f, "SAI_Nomuser", "Paul Mba ");
 		sauvegarder(f, 1);
-		assertEquals(List.of("677123456|Paul Mba|Douala|Littoral|2|paul@x.cm|356938035643809|ACT1|000123|1|0|" + aujourdhui()),
+		assertEquals(List.of("677123456|Paul Mba|Douala|Littoral|2|paul@x.cm|356938035643809|ACT1|000123|1|0|" + aujourdhui() + "|1.0"),
 				lire("pda", "teluser||'|'||nomuser||'|'||ville||'|'||region||'|'||profil||'|'||email||'|'||autrelib1||'|'||autrelib2"
-						+ "||'|'||motdepasse||'|'||actif||'|'||transfertser1||'|'||dateenreg", "1"));
+						+ "||'|'||motdepasse||'|'||actif||'|'||transfertser1||'|'||dateenreg||'|'||version", "1"));
 		List<String> m = messages();
 		assertEquals("Voulez vous sauvegarder cette configuration de terminal", m.get(0));
 		assertTrue(m.get(1), m.get(1).startsWith("Nous ne détectons pas de connexion internet disponible."));

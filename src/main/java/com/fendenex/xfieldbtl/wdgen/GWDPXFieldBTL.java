@@ -1,5 +1,7 @@
 package com.fendenex.xfieldbtl.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIChaine;
+import fr.pcsoft.wdjava.api.WDAPIExe;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDSplashScreen;
@@ -133,6 +135,7 @@ public class GWDPXFieldBTL extends WDProjet
 	@Override
 	protected void ouvertureProjet()
 	{
+		vWD_sLibver.setValeur(WDAPIChaine.sansEspace(WDAPIExe.exeInfo("VERSION")));
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("pda"), WDAPIHF.getRubriqueSansCasseNiAccent("idpda"));
 		if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("pda")).getBoolean())
 		{
