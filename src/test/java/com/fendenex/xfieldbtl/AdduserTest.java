@@ -18,19 +18,18 @@ import android.widget.Spinner;
 import org.junit.Test;
 
 import com.fendenex.xfieldbtl.wdgen.GWDFFEN_adduser;
-
-import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import com.fendenex.xfieldbtl.wdgen.GWDPXFieldBTL;
 
 /**
- * FEN_adduser (J20, J21). Nothing in the first commit opens it: the test opens it as the runtime would, a child
- * of FEN_XMenu (WDAPIFenetre.ouvreFille) once the app has started on a configured terminal whose day has started.
+ * FEN_adduser (J20, J21), reached from the app's start on a configured terminal with a team profile whose day has
+ * started: Mon Equipe opens FEN_Liste_Users, whose Ajouter button opens it.
  */
 public class AdduserTest extends Appli
 {
 	/** A configured terminal whose day has started (the start asks nothing), and the server's activities. */
 	private static void terminal(boolean activites)
 	{
-		terminalConfigure(1);
+		terminalConfigure(2);
 		inserer("demarrage", "dateoperation", aujourdhui(), "typeoperationpresec", 1, "cle", "C1", "transfertser1", 1);
 		if (activites)
 		{
@@ -41,10 +40,10 @@ public class AdduserTest extends Appli
 
 	private static GWDFFEN_adduser ouvrir()
 	{
-		GWDFFEN_adduser f = demarrer().mWD_FEN_adduser;
-		WDAPIFenetre.ouvreFille(f);
-		suivre();
-		return f;
+		GWDPXFieldBTL p = demarrer();
+		choisir(p.mWD_FEN_XMenu, option(p.mWD_FEN_XMenu, "Mon Equipe"));
+		cliquer(p.mWD_FEN_Liste_Users, "BTN_Ajouter");
+		return p.mWD_FEN_adduser;
 	}
 
 	/** Types the user, picks the second activity and profile, answers yes and taps BTN_ok. */
