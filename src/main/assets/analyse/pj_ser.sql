@@ -5,5 +5,6 @@ CREATE TABLE pj_ser (
   teluser TEXT,
   nomagent TEXT,
   heureenrg TEXT,
-  codedocument TEXT
+  codedocument TEXT,
+  codeterminal TEXT
 );

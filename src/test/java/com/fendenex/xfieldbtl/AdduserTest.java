@@ -65,19 +65,26 @@ public class AdduserTest extends Appli
 		return d == null ? 0 : d.getBitmap().getWidth();
 	}
 
-	/** J20: an unknown phone: the screen and the terminal's globals make a new btlusers record (the activity's code), with a toast. */
+	/** J20: an unknown phone: the screen and the terminal's globals make a new btlusers record (the activity's code, a password of
+	 *  its own), with a toast. */
 	@Test
 	public void ajoutDUnUtilisateur()
 	{
 		terminal(true);
-		ajouter(ouvrir());
-		assertEquals(List.of("Jean Kamga|jean@x.cm|2|Douala|Littoral|Douala|ACT2|699000111|000123|1|" + aujourdhui() + "|" + aujourdhui()),
+		GWDFFEN_adduser f = ouvrir();
+		ajouter(f);
+		assertEquals(List.of("Jean Kamga|jean@x.cm|2|Douala|Littoral|Douala|ACT2|699000111|1|" + aujourdhui() + "|" + aujourdhui()),
 				lire("btlusers", "nomuser||'|'||email||'|'||profil||'|'||ville||'|'||region||'|'||zone||'|'||autrelib2||'|'||autrenum1"
-						+ "||'|'||motdepasse||'|'||actif||'|'||dateenreg||'|'||datemodif", "teluser = '655111222'"));
+						+ "||'|'||actif||'|'||dateenreg||'|'||datemodif", "teluser = '655111222'"));
 		String autrelib1 = lire("btlusers", "autrelib1", "1").get(0);
 		assertTrue(autrelib1, autrelib1.startsWith("PDA" + aujourdhui()) && autrelib1.endsWith("Jean"));
 		assertEquals("Voulez-vous ajouter cet utilisateur?", message());
 		assertEquals("Ajout Successful", toast());
+		saisir(f, "Teluser1", "655111333");
+		repondre(1);
+		cliquer(f, "BTN_ok");
+		List<String> motsDePasse = lire("btlusers", "DISTINCT motdepasse", "motdepasse GLOB '[0-9][0-9][0-9][0-9][0-9][0-9]'");
+		assertEquals(motsDePasse.toString(), 2, motsDePasse.size());
 	}
 
 	/** J20: a known phone: only datemodif, autrenum1, ville, region, zone and the activity change, with a toast. */
@@ -93,7 +100,8 @@ public class AdduserTest extends Appli
 		assertEquals("Update Successful", toast());
 	}
 
-	/** J20: each empty required field (no activity to pick either) has its message, then the question; no adds nothing. */
+	/** J20: the first empty required field has its message and stops the click: all empty, the phone; only the activity (none to
+	 *  pick), the activity; nothing is asked or added. */
 	@Test
 	public void champsObligatoiresVides()
 	{
@@ -101,9 +109,13 @@ public class AdduserTest extends Appli
 		GWDFFEN_adduser f = ouvrir();
 		int avant = messages().size();
 		cliquer(f, "BTN_ok");
-		assertEquals(List.of("Vous Devez enter un numéro pour cet utilisateur!", "Vous devez saisir le Nom Complet pour cet utilisateur.",
-				"Vous devez saisir une  activité pour cette ressource.", "Vous devez saisir une adresse @mail pour cet utilisateur.",
-				"Voulez-vous ajouter cet utilisateur?"), messages().subList(avant, messages().size()));
+		saisir(f, "Teluser1", "655111222");
+		saisir(f, "Nomuser1", "Jean Kamga");
+		saisir(f, "email1", "jean@x.cm");
+		repondre(1);
+		cliquer(f, "BTN_ok");
+		assertEquals(List.of("Vous Devez enter un numéro pour cet utilisateur!", "Vous devez saisir une  activité pour cette ressource."),
+				messages().subList(avant, messages().size()));
 		assertEquals(List.of(), lire("btlusers", "idpda", "1"));
 	}
 

@@ -192,6 +192,13 @@ public abstract class Appli
 				ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED) : null);
 	}
 
+	/** The app's version (the manifest's versionName) as the package manager gives it. */
+	protected static void versionDeLApp(String version)
+	{
+		android.app.Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = version;
+	}
+
 	protected static void gps(boolean actif, double latitude, double longitude)
 	{
 		LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);

@@ -89,7 +89,7 @@ public class ConfigurationTest extends Appli
 		assertEquals(1, f.getPlan());
 	}
 
-	/** J16: asks, adds the pda record from the screen, the device (IMEI) and the app's version, loads the data (offline: J17's message), says so and ends. */
+	/** J16: asks, adds the pda record from the screen, the device (IMEI), the app's version and a password of its own, loads the data (offline: J17's message), says so and ends. */
 	@Test
 	public void sauvegardeDuTerminal()
 	{
@@ -98,9 +98,11 @@ public class ConfigurationTest extends Appli
 		GWDFFEN_Configuration f = plan2();
 		saisir(f, "SAI_Nomuser", "Paul Mba ");
 		sauvegarder(f, 1);
-		assertEquals(List.of("677123456|Paul Mba|Douala|Littoral|2|paul@x.cm|356938035643809|ACT1|000123|1|0|" + aujourdhui() + "|1.0"),
+		assertEquals(List.of("677123456|Paul Mba|Douala|Littoral|2|paul@x.cm|356938035643809|ACT1|1|0|" + aujourdhui() + "|1.0"),
 				lire("pda", "teluser||'|'||nomuser||'|'||ville||'|'||region||'|'||profil||'|'||email||'|'||autrelib1||'|'||autrelib2"
-						+ "||'|'||motdepasse||'|'||actif||'|'||transfertser1||'|'||dateenreg||'|'||version", "1"));
+						+ "||'|'||actif||'|'||transfertser1||'|'||dateenreg||'|'||version", "1"));
+		String motDePasse = lire("pda", "motdepasse", "1").get(0);
+		assertTrue(motDePasse, motDePasse.matches("\\d{6}") && !motDePasse.equals("000123"));
 		List<String> m = messages();
 		assertEquals("Voulez vous sauvegarder cette configuration de terminal", m.get(0));
 		assertTrue(m.get(1), m.get(1).startsWith("Nous ne détectons pas de connexion internet disponible."));
@@ -108,7 +110,7 @@ public class ConfigurationTest extends Appli
 		assertTrue(finProgramme());
 	}
 
-	/** J16: an empty region stops with its message; an empty name or ville shows its message, then still asks (no: nothing saved). */
+	/** J16: an empty region, then an empty name, stops with its message; nothing is asked or saved. */
 	@Test
 	public void sauvegardeChampsVides()
 	{
@@ -118,10 +120,8 @@ public class ConfigurationTest extends Appli
 		assertEquals(List.of("Saisir la région d'affectation"), messages());
 		saisir(f, "SAI_region", "Littoral");
 		saisir(f, "SAI_Nomuser", "");
-		saisir(f, "SAI_ville", "");
-		sauvegarder(f);
-		assertEquals(List.of("Saisir la région d'affectation", "Saisir le nom   de l'utilisateur", "Saisir le la ville de résidence",
-				"Voulez vous sauvegarder cette configuration de terminal"), messages());
+		sauvegarder(f, 1);
+		assertEquals(List.of("Saisir la région d'affectation", "Saisir le nom   de l'utilisateur"), messages());
 		assertEquals(List.of(), lire("pda", "idpda", "1"));
 		assertFalse(finProgramme());
 	}

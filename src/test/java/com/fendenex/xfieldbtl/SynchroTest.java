@@ -74,7 +74,7 @@ public class SynchroTest extends Appli
 	}
 
 	/** J29: Clôture first adds the end-of-day record (position from the other GPS setting when the first reads 0), sent in the same pass;
-	 *  with the end-of-day key already there nothing is added. */
+	 *  a second Clôture that day finds its key and adds nothing. */
 	@Test
 	public void clotureAjouteLaFinDeJournee()
 	{
@@ -82,20 +82,19 @@ public class SynchroTest extends Appli
 		shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, null);
 		synchro(p, true);
 		List<String> fin = lire("demarrage", "cle || ' ' || latitude || ' ' || longitude || ' ' || nomuser || ' ' || transfertser1", "typeoperationpresec = 2");
-		assertEquals(1, fin.size());
-		assertTrue(fin.get(0), fin.get(0).startsWith("699000111" + aujourdhui()) && fin.get(0).endsWith(" 4.05 9.7 Awa Ngo 1"));
+		assertEquals(List.of(aujourdhui() + "2 4.05 9.7 Awa Ngo 1"), fin);
 		assertEquals(2, lire("btldemarrage_ser", "cle", "1").size());
-		sql("UPDATE demarrage SET cle = ? WHERE typeoperationpresec = 2", aujourdhui() + "2");
 		synchro(p, true);
 		assertEquals(1, lire("demarrage", "cle", "typeoperationpresec = 2").size());
 	}
 
-	/** J30: with a newer version, FEN_Versionning opens and the server is asked about the closing time: before it the export goes on;
+	/** J30: with a newer version (1.10 after 1.9), FEN_Versionning opens and the server is asked about the closing time: before it the export goes on;
 	 *  past it, a message and the program ends before anything is sent. */
 	@Test
 	public void nouvelleVersionEtHeureDeCloture()
 	{
-		GWDPXFieldBTL p = demarrerAvecDonnees("2.0", "23595999");
+		versionDeLApp("1.9");
+		GWDPXFieldBTL p = demarrerAvecDonnees("1.10", "23595999");
 		synchro(p, false);
 		assertTrue(p.mWD_FEN_Versionning.isOuverte());
 		assertEquals(List.of("1", "1"), lire("souscriptions1", "transfertser1", "1"));

@@ -171,6 +171,10 @@ public class XMenuTest extends Appli
 		List<String> numeros = new ArrayList<>(textes(vue(f, "ZR_Pos")));
 		numeros.removeIf(t -> !t.matches("\\d{9}"));
 		assertEquals(List.of("677000002", "677000004", "677000001"), numeros);
+		// A found row deletes its own record.
+		repondre(1);
+		menuContextuel(ligne(f, 0), "Supprimer");
+		assertEquals(List.of("677000001", "690000003", "677000004"), lire("souscriptions1", "numclient", "1"));
 	}
 
 	/** J5: offline, the notice then IMG_check's message, and the program ends before the day starts. */
@@ -339,11 +343,12 @@ public class XMenuTest extends Appli
 		assertEquals("Accueil", f.getActivite().getTitle().toString());
 	}
 
-	/** J12: a newer version on the server opens FEN_Versionning. */
+	/** J12: a newer version on the server (compared part by part: 1.10 after 1.9) opens FEN_Versionning. */
 	@Test
 	public void j12MiseAJourDisponible()
 	{
-		inserer("versionapk", "cleapk", "CLEAPK201915015", "version", "1.1");
+		versionDeLApp("1.9");
+		inserer("versionapk", "cleapk", "CLEAPK201915015", "version", "1.10");
 		GWDPXFieldBTL p = journeeOuverte(1);
 		choisir(p.mWD_FEN_XMenu, option(p.mWD_FEN_XMenu, "Voir mises à jour"));
 		assertTrue(p.mWD_FEN_Versionning.isOuverte());

@@ -167,7 +167,7 @@ class GWDCPCOL_Synchro extends WDCollProcAndroid
 						WDAPIHF.getFichierSansCasseNiAccent("pj_ser").getRubriqueSansCasseNiAccent("teluser").setValeur(GWDPXFieldBTL.ms_Project.vWD_gteluser);
 						WDAPIHF.getFichierSansCasseNiAccent("pj_ser").getRubriqueSansCasseNiAccent("nomagent").setValeur(GWDPXFieldBTL.ms_Project.vWD_gnomcomplet);
 						WDAPIHF.getFichierSansCasseNiAccent("pj_ser").getRubriqueSansCasseNiAccent("heureenrg").setValeur(WDAPIHF.getFichierSansCasseNiAccent("pj").getRubriqueSansCasseNiAccent("heureenrg"));
-						WDAPIHF.getFichierSansCasseNiAccent("pj_ser").getRubriqueSansCasseNiAccent("codedocument").setValeur(WDAPIHF.getFichierSansCasseNiAccent("pj").getRubriqueSansCasseNiAccent("codeterminal"));
+						WDAPIHF.getFichierSansCasseNiAccent("pj_ser").getRubriqueSansCasseNiAccent("codeterminal").setValeur(WDAPIHF.getFichierSansCasseNiAccent("pj").getRubriqueSansCasseNiAccent("codeterminal"));
 						WDAPIHF.getFichierSansCasseNiAccent("pj_ser").getRubriqueSansCasseNiAccent("codedocument").setValeur(WDAPIHF.getFichierSansCasseNiAccent("pj").getRubriqueSansCasseNiAccent("codedocument"));
 						
 						
@@ -209,9 +209,9 @@ class GWDCPCOL_Synchro extends WDCollProcAndroid
 			WDAPIHF.hLitPremier( WDAPIHF.getFichierSansCasseNiAccent("pda"), WDAPIHF.getRubriqueSansCasseNiAccent("idpda"));
 			if (WDAPIHF.hTrouve().getBoolean()){
 				vWD_idn.setValeur(WDAPIHF.getFichierSansCasseNiAccent("pda").getRubriqueSansCasseNiAccent("idpda"));
-				// When actif is false, the existing btlusers row found by teluser is updated.
-				// Otherwise a new btlusers row is added. In the update branch, if no btlusers row
-				// matches, nothing is written and the pda row keeps transfertser1 at 0.
+				// When actif is false, the btlusers row found by teluser is updated, or a new one is
+				// added when none matches. When actif is true, nothing is written and the pda row
+				// keeps transfertser1 at 0.
 				if( WDAPIHF.getFichierSansCasseNiAccent("pda").getRubriqueSansCasseNiAccent("actif").opEgal( false)==true) {
 					WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("btlusers"),WDAPIHF.getRubriqueSansCasseNiAccent("teluser"),WDAPIHF.getFichierSansCasseNiAccent("pda").getRubriqueSansCasseNiAccent("teluser"));
 					if (WDAPIHF.hTrouve().getBoolean()){
@@ -404,13 +404,13 @@ class GWDCPCOL_Synchro extends WDCollProcAndroid
 				
 				WDAPIHF.getFichierSansCasseNiAccent("demarrage").getRubriqueSansCasseNiAccent("region").setValeur( GWDPXFieldBTL.ms_Project.vWD_gsregrion);
 				WDAPIHF.getFichierSansCasseNiAccent("demarrage").getRubriqueSansCasseNiAccent("teluser").setValeur( GWDPXFieldBTL.ms_Project.vWD_gteluser);
-				// This replaces the cle assigned above. The stored key is teluser, date, time, "/"
-				// and the current record count of demarrage, in that order.
-				WDAPIHF.getFichierSansCasseNiAccent("demarrage").getRubriqueSansCasseNiAccent("cle").setValeur( GWDPXFieldBTL.ms_Project.vWD_gteluser.opPlus(WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys()).opPlus("/").opPlus(WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("demarrage"))) );
+				// The stored key is the one looked up above, so a second end of day the same day
+				// finds it.
+				WDAPIHF.getFichierSansCasseNiAccent("demarrage").getRubriqueSansCasseNiAccent("cle").setValeur( vWD_toadd );
 				
 				
-				// codedemarrage is built the same way as cle, but starts with "DEM" instead of
-				// teluser.
+				// codedemarrage is "DEM", the date, the time, "/" and the current record count of
+				// demarrage.
 				WDAPIHF.getFichierSansCasseNiAccent("demarrage").getRubriqueSansCasseNiAccent("codedemarrage").setValeur( new WDChaineU("DEM").opPlus(WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys()).opPlus("/").opPlus(WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("demarrage"))) );
 				
 				
@@ -455,8 +455,8 @@ class GWDCPCOL_Synchro extends WDCollProcAndroid
 				}
 				version.setValeur(WDAPIChaine.sansEspace(WDAPIExe.exeInfo("VERSION")));
 				
-				// Both operands are WDChaineU, so the versions are compared as text.
-				if (smssActif.opSup(version)){
+				// The versions are compared part by part as numbers, so 1.10 is newer than 1.9.
+				if (java.util.Arrays.compare(partiesVersion(smssActif), partiesVersion(version)) > 0){
 					// The closing-time check with GetDateServeur only happens on this branch, that
 					// is when versionapk holds a greater version than the running one.
 					WDAPIFenetre.ouvreFille(GWDPXFieldBTL.ms_Project.mWD_FEN_Versionning);
@@ -494,11 +494,17 @@ class GWDCPCOL_Synchro extends WDCollProcAndroid
 		{ finExecProcGlobale(); }
 	}
 
+	/** The numbers of a version, in order ("1.10" gives 1 and 10); none for an empty version. */
+	static long[] partiesVersion(WDObjet version)
+	{
+		return java.util.Arrays.stream(version.getString().split("\\D+")).filter(p -> !p.isEmpty()).mapToLong(Long::parseLong).toArray();
+	}
+
 	/**
 	 * @param valeurNumClient
 	 * @param valeurDate
 	 * @param valeurProduit
-	 * @return bOut : vrai si la requête req_checkingsouscription ne renvoie aucun enregistrement
+	 * @return bOut : vrai si la requête req_checkingsouscription ne compte aucune souscription
 	 */
 	public static WDObjet fWD_checkSubcriber	(WDObjet valeurNumClient, WDObjet valeurDate, WDObjet valeurProduit)
 	{
@@ -518,9 +524,9 @@ class GWDCPCOL_Synchro extends WDCollProcAndroid
 			WDAPIHF.getFichierSansCasseNiAccent("req_checkingsouscription").getRubriqueSansCasseNiAccent("paramproduit").setValeur( pProduit);
 			WDAPIHF.hExecuteRequete( WDAPIHF.getRequeteSansCasseNiAccent("req_checkingsouscription")) ;
 
-			// Any matching row means the client already has a subscription for that product in
-			// that week, so the result is false.
-			if (WDAPIHF.hNbEnr( WDAPIHF.getRequeteSansCasseNiAccent("req_checkingsouscription")).opDiff( 0)){
+			// The query's one row holds the count: any subscription of the client to that product in
+			// that week makes the result false.
+			if (WDAPIHF.getRequeteSansCasseNiAccent("req_checkingsouscription").getRubriqueSansCasseNiAccent("Expr1").opDiff( 0)){
 				bOut.setValeur( false);
 			} else {
 				bOut.setValeur( true);

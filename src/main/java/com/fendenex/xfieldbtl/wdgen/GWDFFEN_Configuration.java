@@ -372,7 +372,7 @@ public class GWDFFEN_Configuration
 							WDAPIHF.getFichierSansCasseNiAccent("pda").getRubriqueSansCasseNiAccent("autrelib1").setValeur(WDAPISys.sysIMEI("Cellular line"));
 						}
 						WDAPIHF.getFichierSansCasseNiAccent("pda").getRubriqueSansCasseNiAccent("autrelib2").setValeur(mWD_SAI_activite);
-						WDAPIHF.getFichierSansCasseNiAccent("pda").getRubriqueSansCasseNiAccent("motdepasse").setValeur("000123");
+						WDAPIHF.getFichierSansCasseNiAccent("pda").getRubriqueSansCasseNiAccent("motdepasse").setValeur(String.format("%06d", new java.security.SecureRandom().nextInt(1000000)));
 						WDAPIHF.getFichierSansCasseNiAccent("pda").getRubriqueSansCasseNiAccent("emailenvoyer").setValeur(0);
 						WDAPIHF.getFichierSansCasseNiAccent("pda").getRubriqueSansCasseNiAccent("version").setValeur(GWDPXFieldBTL.vWD_sLibver);
 						WDAPIHF.getFichierSansCasseNiAccent("pda").getRubriqueSansCasseNiAccent("departement").setValeur(mWD_SAI_dpt);

@@ -511,20 +511,17 @@ public class GWDFFEN_PJ extends WDFenetre
    		WDObjet vWD_chemin = new WDChaineU();
    		WDObjet vWD_miniature = new WDChaineU();
    
-   		// IMG_Photobd is overwritten before the empty test. Cancelling the album picker therefore
-   		// also clears a photo taken earlier with the camera, while the preview in IMG_Photo1 keeps
-   		// its old image.
    		vWD_chemin.setValeur(WDAPIAlbum.albumSelecteur());
-   		mWD_IMG_Photobd.setValeur(vWD_chemin);
    
-   		// An empty selection reports the text from erreurInfo. IMG_Photobd has already been
-   		// emptied at this point.
+   		// An empty selection reports the text from erreurInfo and keeps IMG_Photobd, so a photo
+   		// taken earlier with the camera stays.
    		if(vWD_chemin.opEgal("")==true)
    		{
    			WDAPIDialogue.erreur(WDAPIVM.erreurInfo().getString());
    		}
    		else
    		{
+   			mWD_IMG_Photobd.setValeur(vWD_chemin);
    			// The album thumbnail takes a "_thumb.jpg" suffix, whereas the camera thumbnail takes
    			// "_thumb.png".
    			vWD_miniature.setValeur(WDAPIFichier.fExtraitChemin(vWD_chemin.getString(), 7).opPlus("_thumb.jpg"));

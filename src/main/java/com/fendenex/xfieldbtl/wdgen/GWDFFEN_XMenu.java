@@ -997,7 +997,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 							vWD_loc_C_Version_Local.setValeur(WDAPIHF.getFichierSansCasseNiAccent("versionapk").getRubriqueSansCasseNiAccent("version"));
 						}
 						vWD_loc_C_Version.setValeur(WDAPIChaine.sansEspace(WDAPIExe.exeInfo("VERSION")));
-						if((vWD_loc_C_Version_Local.opSup(vWD_loc_C_Version)))
+						if(java.util.Arrays.compare(GWDCPCOL_Synchro.partiesVersion(vWD_loc_C_Version_Local), GWDCPCOL_Synchro.partiesVersion(vWD_loc_C_Version)) > 0)
 						{
 							WDAPIFenetre.ouvreFille(GWDPXFieldBTL.ms_Project.mWD_FEN_Versionning);
 						}

@@ -372,8 +372,8 @@ public class GWDFFEN_adduser extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 
-			// Each empty required field shows its own message. Tel, name and email also move the
-			// focus back to that field.
+			// The first empty required field shows its message, moves the focus back to that field
+			// and stops the click.
 			if(mWD_Teluser1.opEgal(""))
 			{
 				WDAPIDialogue.info(WDChaineMultilangue.getString("Vous Devez enter un numéro pour cet utilisateur!",""));
@@ -386,10 +386,10 @@ public class GWDFFEN_adduser extends WDFenetre
 				WDAPIDivers.repriseSaisie(mWD_Nomuser1);
 			}
 
-			// The activity check only shows a message and does not move the focus.
 			if(mWD_COMBO_BTLParametrages.opEgal(""))
 			{
 				WDAPIDialogue.info(WDChaineMultilangue.getString("Vous devez saisir une  activité pour cette ressource.","Enter a activity for this Human Resource."));
+				WDAPIDivers.repriseSaisie(mWD_COMBO_BTLParametrages);
 			}
 
 			if(mWD_email1.opEgal(""))
@@ -398,8 +398,7 @@ public class GWDFFEN_adduser extends WDFenetre
 				WDAPIDivers.repriseSaisie(mWD_email1);
 			}
 
-			// ouiNon returns 1 for yes. Any other answer leaves the file untouched, whatever the
-			// checks above reported.
+			// ouiNon returns 1 for yes. Any other answer leaves the file untouched.
 			if(WDAPIDialogue.ouiNon("Voulez-vous ajouter cet utilisateur?").opEgal(1))
 			{
 				// The phone number is the key that decides between update and add. An existing
@@ -463,7 +462,7 @@ public class GWDFFEN_adduser extends WDFenetre
 					WDAPIHF.getFichierSansCasseNiAccent("btlusers").getRubriqueSansCasseNiAccent("dateactivation").setValeur(WDAPIDate.dateSys());
 					WDAPIHF.getFichierSansCasseNiAccent("btlusers").getRubriqueSansCasseNiAccent("actif").setValeur(true);
 					WDAPIHF.getFichierSansCasseNiAccent("btlusers").getRubriqueSansCasseNiAccent("autrenum1").setValeur(GWDPXFieldBTL.vWD_gteluser);
-					WDAPIHF.getFichierSansCasseNiAccent("btlusers").getRubriqueSansCasseNiAccent("motdepasse").setValeur("000123");
+					WDAPIHF.getFichierSansCasseNiAccent("btlusers").getRubriqueSansCasseNiAccent("motdepasse").setValeur(String.format("%06d", new java.security.SecureRandom().nextInt(1000000)));
 
 					// autrelib1 is built as "PDA", then the system date, then the system time,
 					// then the first four characters of the name. For a name "Martin" the string

@@ -1,7 +1,6 @@
 package com.fendenex.xfieldbtl.wdgen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 
@@ -13,7 +12,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 /** J31: fWD_checkSubcriber, which nothing calls in the first commit, called inside the started app (hence this package). */
 public class SynchroSouscripteurTest extends Appli
 {
-	/** REQ_CheckingSouscription counts the client's subscriptions to the product over the week of the date (Monday to Sunday). */
+	/** REQ_CheckingSouscription counts the client's subscriptions to the product over the week of the date (Monday to Sunday): true when none. */
 	@Test
 	public void souscriptionDeLaSemaine()
 	{
@@ -24,8 +23,7 @@ public class SynchroSouscripteurTest extends Appli
 		String[][] cas = {{"20240610", "F1", "1"}, {"20240617", "F1", "0"}, {"20240612", "F2", "0"}};
 		for (String[] c : cas)
 		{
-			// count(*) always gives one row, so the answer ("true when no record") is false even with no subscription.
-			assertFalse(GWDCPCOL_Synchro.fWD_checkSubcriber(new WDChaineU("677000001"), new WDChaineU(c[0]), new WDChaineU(c[1])).getBoolean());
+			assertEquals(c[0] + c[1], c[2].equals("0"), GWDCPCOL_Synchro.fWD_checkSubcriber(new WDChaineU("677000001"), new WDChaineU(c[0]), new WDChaineU(c[1])).getBoolean());
 			assertEquals(c[0] + c[1], c[2], WDAPIHF.getRequeteSansCasseNiAccent("REQ_CheckingSouscription").getRubriqueSansCasseNiAccent("Expr1").getString());
 		}
 	}

@@ -18,6 +18,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDFinProgramme;
+import fr.pcsoft.wdjava.core.erreur.WDRepriseSaisie;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
@@ -42,7 +43,7 @@ public abstract class WDActivite extends Activity
 
 	/**
 	 * Runs code of a window as an event (a click, a menu selection, an opening...): MoiMême is the given object;
-	 * FinProgramme ends the program here. Nothing runs once the program has ended.
+	 * FinProgramme ends the program here, RepriseSaisie this event. Nothing runs once the program has ended.
 	 */
 	public static void evenement(WDFenetre fenetre, WDObjet moi, Runnable code)
 	{
@@ -58,6 +59,9 @@ public abstract class WDActivite extends Activity
 			if (ms_nEvenements > 1)
 				throw e;
 			terminerProgramme();
+		}
+		catch (WDRepriseSaisie e)
+		{
 		}
 		finally
 		{
