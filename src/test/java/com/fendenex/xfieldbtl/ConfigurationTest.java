@@ -126,7 +126,7 @@ public class ConfigurationTest extends Appli
 		assertFalse(finProgramme());
 	}
 
-	/** J17 (run by the save, online): the activity's zones, every parameter record and the agencies come from the server's files. */
+	/** J17 (run by the save, online): the activity's zones, kpis and products, every parameter record and the agencies come from the server's files. */
 	@Test
 	public void chargementDesDonneesDeLActivite()
 	{
@@ -137,9 +137,11 @@ public class ConfigurationTest extends Appli
 		inserer("btlagences", "region", "Littoral", "ville", "Douala", "agences", "Akwa Nord");
 		inserer("lockpi", "libelle", "ancien", "codeactivite", "ACT0");
 		inserer("btlkpis", "libelle", "Ventes", "codeactivite", "ACT1");
+		inserer("btlkpis", "libelle", "Cash", "codeactivite", "ACT2");
+		inserer("btlproduit_ser", "libelleproduit", "Box", "codebarre", "ACT1");
 		sauvegarder(plan2(), 1);
-		// The kpis follow the activity global, still empty on a first configuration: the old ones go, none of ACT1 comes.
-		assertEquals(List.of(), lire("lockpi", "libelle", "1"));
+		assertEquals(List.of("Ventes"), lire("lockpi", "libelle", "1"));
+		assertEquals(List.of("Box"), lire("produit", "libelleproduit", "1"));
 		assertEquals(List.of("Akwa|Littoral|Z1|CZ1"), lire("zonepmo", "quartier||'|'||region||'|'||zonepmo||'|'||codezonepmo", "1"));
 		assertEquals(List.of("ACT1|23595900|5|3|7", "ACT2|22000000|2|1|4"),
 				lire("fichierparametrages", "autrelib1||'|'||autrelib2||'|'||maxfiles||'|'||maxpu||'|'||maxproduit", "1"));

@@ -383,6 +383,8 @@ public class GWDFFEN_Configuration
 						{
 							// Tout OK
 							WDAPIDivers.sablier(true);
+							// BTN_addons loads the kpis and products of the activity just saved.
+							GWDPXFieldBTL.ms_Project.vWD_gsScodeactivity.setValeur(mWD_SAI_activite);
 							WDAPIVM.executeTraitement(mWD_BTN_addons,18);
 							WDAPIDivers.sablier(false);
 							WDAPIDialogue.info("Configuration  enregistrée !!\r\n Au premier lancement allez à \r\nSynchronisation pour récuperer les données du serveur");
