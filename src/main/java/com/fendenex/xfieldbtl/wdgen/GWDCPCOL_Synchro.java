@@ -456,7 +456,7 @@ class GWDCPCOL_Synchro extends WDCollProcAndroid
 				version.setValeur(WDAPIChaine.sansEspace(WDAPIExe.exeInfo("VERSION")));
 				
 				// The versions are compared part by part as numbers, so 1.10 is newer than 1.9.
-				if (java.util.Arrays.compare(partiesVersion(smssActif), partiesVersion(version)) > 0){
+				if (versionPlusRecente(smssActif, version)){
 					// The closing-time check with GetDateServeur only happens on this branch, that
 					// is when versionapk holds a greater version than the running one.
 					WDAPIFenetre.ouvreFille(GWDPXFieldBTL.ms_Project.mWD_FEN_Versionning);
@@ -494,10 +494,11 @@ class GWDCPCOL_Synchro extends WDCollProcAndroid
 		{ finExecProcGlobale(); }
 	}
 
-	/** The numbers of a version, in order ("1.10" gives 1 and 10); none for an empty version. */
-	static long[] partiesVersion(WDObjet version)
+	/** Whether a version is newer than another, their numbers compared in order ("1.10" after "1.9"; an empty version is the oldest). */
+	static boolean versionPlusRecente(WDObjet version, WDObjet autre)
 	{
-		return java.util.Arrays.stream(version.getString().split("\\D+")).filter(p -> !p.isEmpty()).mapToLong(Long::parseLong).toArray();
+		java.util.function.Function<WDObjet, long[]> nombres = v -> java.util.Arrays.stream(v.getString().split("\\D+")).filter(p -> !p.isEmpty()).mapToLong(Long::parseLong).toArray();
+		return java.util.Arrays.compare(nombres.apply(version), nombres.apply(autre)) > 0;
 	}
 
 	/**

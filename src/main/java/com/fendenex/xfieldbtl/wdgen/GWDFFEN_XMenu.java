@@ -997,7 +997,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 							vWD_loc_C_Version_Local.setValeur(WDAPIHF.getFichierSansCasseNiAccent("versionapk").getRubriqueSansCasseNiAccent("version"));
 						}
 						vWD_loc_C_Version.setValeur(WDAPIChaine.sansEspace(WDAPIExe.exeInfo("VERSION")));
-						if(java.util.Arrays.compare(GWDCPCOL_Synchro.partiesVersion(vWD_loc_C_Version_Local), GWDCPCOL_Synchro.partiesVersion(vWD_loc_C_Version)) > 0)
+						if(GWDCPCOL_Synchro.versionPlusRecente(vWD_loc_C_Version_Local, vWD_loc_C_Version))
 						{
 							WDAPIFenetre.ouvreFille(GWDPXFieldBTL.ms_Project.mWD_FEN_Versionning);
 						}
