@@ -13,7 +13,6 @@ import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
@@ -41,11 +40,10 @@ class GWDCPCOL_Synchro extends WDCollProcAndroid
 	public static void fWD_synch(WDObjet param)
 	{
 		// Paired with finExecProcGlobale in the finally below, so the procedure context is closed
-		// even on an exception or on the early return.
+		// even on an exception.
 		initExecProcGlobale("synch");
 		try {
 			// Déclaration des variables locales
-			WDVarNonAllouee vWD_syn=WDVarNonAllouee.ref, vWD_req=WDVarNonAllouee.ref;
 			WDObjet vWD_NbeTraite=new WDEntier();
 			WDObjet vWD_idn=new WDEntier8();
 			WDObjet forceSynch=null;
@@ -355,7 +353,6 @@ class GWDCPCOL_Synchro extends WDCollProcAndroid
 			// Déclaration des variables locales
 			WDObjet lati=new WDChaineU();
 			WDObjet lng=new WDChaineU();
-			WDVarNonAllouee vWD_pos=WDVarNonAllouee.ref, vWD_match=WDVarNonAllouee.ref;
 			WDObjet vWD_toadd=new WDChaineU();
 			lati.setValeur("");
 			lng.setValeur("");

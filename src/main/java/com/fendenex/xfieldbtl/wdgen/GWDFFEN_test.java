@@ -32,7 +32,6 @@ public class GWDFFEN_test extends WDFenetre
     		// A null array means the window was opened without parameters, so there is nothing
     		// more to read.
     		if (p_aobjArguments==null) return;
-    		int nTailleArgument=p_aobjArguments.length;
     	}
         
     /**
