@@ -97,11 +97,11 @@ public class GWDFFEN_PJ extends WDFenetre
    
       // Declared outside the try so that the finally block can reach it. It stays null if pourTout
       // throws.
-      IWDParcours parcoursParcourirSansNom1 = null ;
+      IWDParcours parcours = null ;
       try
       {
-         parcoursParcourirSansNom1 = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("req_listpj"), null, true) ;
-         while( parcoursParcourirSansNom1.testParcours() )
+         parcours = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("req_listpj"), null, true) ;
+         while( parcours.testParcours() )
          {
             // The values are given in the order in which initialiserSousObjets adds the
             // attributes: image, id, name. Reordering either list changes which column feeds which
@@ -120,9 +120,9 @@ public class GWDFFEN_PJ extends WDFenetre
       {
          // finParcours runs even when adding a row throws. The null test covers a failure inside
          // pourTout itself.
-         if(parcoursParcourirSansNom1 != null)
+         if(parcours != null)
          {
-            parcoursParcourirSansNom1.finParcours();
+            parcours.finParcours();
          }
       }
 
@@ -654,11 +654,9 @@ public class GWDFFEN_PJ extends WDFenetre
    		super.clicSurBoutonGauche() ;
    
    		WDObjet vWD_champmodifie = new WDBooleen();
-   		WDObjet vWD_i = new WDEntier();
    		vWD_champmodifie.setValeur(false);
-   		vWD_i.setValeur(1);
    
-   		IWDParcours parcoursParcourirSansNom1 = null ;
+   		IWDParcours parcours = null ;
    
    
    		// Saving requires a path in IMG_Photobd, which only the camera and album handlers fill.
@@ -720,8 +718,8 @@ public class GWDFFEN_PJ extends WDFenetre
    
    						try
    						{
-   							parcoursParcourirSansNom1 = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("req_listpj"), null, true) ;
-   							while( parcoursParcourirSansNom1.testParcours() )
+   							parcours = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("req_listpj"), null, true) ;
+   							while( parcours.testParcours() )
    							{
    								WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_photo1,
    																								   new WDObjet[]
@@ -735,16 +733,14 @@ public class GWDFFEN_PJ extends WDFenetre
    						}
    						finally
    						{
-   							if(parcoursParcourirSansNom1 != null)
+   							if(parcours != null)
    							{
-   								parcoursParcourirSansNom1.finParcours();
+   								parcours.finParcours();
    							}
    						}
    
    						// Refreshes the attachment count after the list is rebuilt.
    						mWD_LIB_aff1.setValeur(mWD_ZR_photo1.getOccurrence());
-   
-   						vWD_i.opInc();
    
    					}
    
@@ -784,8 +780,8 @@ public class GWDFFEN_PJ extends WDFenetre
    						WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZR_photo1);
    						try
    						{
-   							parcoursParcourirSansNom1 = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("req_listpj"), null, true) ;
-   							while( parcoursParcourirSansNom1.testParcours() )
+   							parcours = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("req_listpj"), null, true) ;
+   							while( parcours.testParcours() )
    							{
    								WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_photo1,
    																								   new WDObjet[]
@@ -799,9 +795,9 @@ public class GWDFFEN_PJ extends WDFenetre
    						}
    						finally
    						{
-   							if(parcoursParcourirSansNom1 != null)
+   							if(parcours != null)
    							{
-   								parcoursParcourirSansNom1.finParcours();
+   								parcours.finParcours();
    							}
    						}
    

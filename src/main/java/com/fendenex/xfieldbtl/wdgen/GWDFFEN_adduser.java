@@ -544,18 +544,18 @@ public class GWDFFEN_adduser extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 
-			WDObjet mWD_vsPhotoSelect = new WDChaineU();
-			mWD_vsPhotoSelect.setValeur(WDAPIAlbum.albumSelecteur(1));
+			WDObjet vWD_vsPhotoSelect = new WDChaineU();
+			vWD_vsPhotoSelect.setValeur(WDAPIAlbum.albumSelecteur(1));
 
 			// A cancelled selection leaves the path empty, and then neither the item nor the image
 			// changes.
-			if(mWD_vsPhotoSelect.opDiff("")) 
+			if(vWD_vsPhotoSelect.opDiff("")) 
 			{
 				// The image's file link is btlusers.photo (set in its initialiserObjet), so the
 				// indirection resolves to that item of the current buffer. The picked file's bytes
 				// go straight into it. A later hAjoute or hModifie then carries the photo without
 				// going through the image control.
-				WDIndirection.get(mWD_IMG_Image1.getPropLiaisonFichier().getString(),6).setValeur(WDAPIFichier.fChargeBuffer(mWD_vsPhotoSelect.getString()));
+				WDIndirection.get(mWD_IMG_Image1.getPropLiaisonFichier().getString(),6).setValeur(WDAPIFichier.fChargeBuffer(vWD_vsPhotoSelect.getString()));
 				// The image is refreshed from the item just written, so what is shown matches what
 				// will be saved.
 				mWD_IMG_Image1.setValeur(WDIndirection.get(mWD_IMG_Image1.getPropLiaisonFichier().getString(),6));
@@ -563,7 +563,7 @@ public class GWDFFEN_adduser extends WDFenetre
 				// The image stays available through the item.
 				if(WDAPIVM.enModeSimulateur().opEgal(true))
 				{
-					WDAPIFichier.fSupprime(mWD_vsPhotoSelect.getString());
+					WDAPIFichier.fSupprime(vWD_vsPhotoSelect.getString());
 				}
 			}
 		}
@@ -715,10 +715,6 @@ public class GWDFFEN_adduser extends WDFenetre
 	public void declarerGlobale(WDObjet[] parametres)
 	{
 		super.declarerGlobale(parametres);
-		if(parametres != null)
-		{
-			int nNbParametres = parametres.length;
-		}
 	}
 
 	@Override
