@@ -181,10 +181,10 @@ public class GWDRREQ_ListSouscriptions extends WDDescRequeteWDR
     fichier51.setAlias("BTLSouscripstions");
     from49.ajouterElement(fichier51);
     // Clauses are added in SQL order: SELECT, FROM, WHERE, ORDER BY, then LIMIT.
-    Requete requeteFille52 = new Requete(1);
+    Requete requete = new Requete(1);
     // Type de la requête : 1
-    requeteFille52.ajouterClause(selectPrincipal1);
-    requeteFille52.ajouterClause(from49);
+    requete.ajouterClause(selectPrincipal1);
+    requete.ajouterClause(from49);
     // The WHERE condition is a left-nested chain of ANDs. This outer node joins the first four
     // tests with the Typeforfait test, and each inner node below peels off one more condition. The
     // text of every node is the prefix of the full condition that it covers.
@@ -263,7 +263,7 @@ public class GWDRREQ_ListSouscriptions extends WDDescRequeteWDR
     expression63.ajouterElement(expression97);
     Where where103 = new Where();
     where103.ajouterElement(expression63);
-    requeteFille52.ajouterClause(where103);
+    requete.ajouterClause(where103);
     OrderBy orderBy104 = new OrderBy();
     Rubrique rubrique105 = new Rubrique();
     rubrique105.setNom("dateenreg");
@@ -275,15 +275,15 @@ public class GWDRREQ_ListSouscriptions extends WDDescRequeteWDR
     rubrique105.ajouterOption(EWDOptionRequete.TRI, "1");
     rubrique105.ajouterOption(EWDOptionRequete.INDEX_RUB, "1");
     orderBy104.ajouterElement(rubrique105);
-    requeteFille52.ajouterClause(orderBy104);
+    requete.ajouterClause(orderBy104);
     // The SQL text has no row limit, but this clause is still added, with type, count and offset
     // all set to zero.
     Limit limit106 = new Limit();
     limit106.setType(0);
     limit106.setNbEnregs(0);
     limit106.setOffset(0);
-    requeteFille52.ajouterClause(limit106);
-    return requeteFille52;
+    requete.ajouterClause(limit106);
+    return requete;
   }
 
   /**

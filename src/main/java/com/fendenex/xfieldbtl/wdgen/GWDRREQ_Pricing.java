@@ -34,7 +34,7 @@ public class GWDRREQ_Pricing extends WDDescRequeteWDR
 	@Override
 	public Requete initArbre() throws WDInvalidSQLException
 	{
-		// The select * of the SQL text is spelled out as fifteen columns of produit. Each is
+		// The select * of the SQL text is spelled out as sixteen columns of produit. Each is
 		// listed in turn with an alias equal to its name and the file alias "produit".
 		Select selectWD1 = new Select();
 		selectWD1.setType( 1 );

@@ -261,7 +261,7 @@ public class GWDRREQ_actifs extends WDDescRequeteWDR
 		WDDescRequeteWDR.Expression vWHERE;
 		// The condition nests from the left: ((Region AND AutreLib2) AND actif) AND Profil. Each
 		// node carries the source text of its own subtree, so this string is the whole condition
-		// and each child's text is a prefix of its parent's.
+		// and each left child's text is a prefix of its parent's.
 		vWHERE = new WDDescRequeteWDR.Expression(24, "AND", "BTLUSERS.Region = {paramregion} AND \r\nBTLUSERS.AutreLib2 = {paramcodeactivity} and btlusers.actif = 1 AND BTLUSERS.Profil = 1");
 
 		WDDescRequeteWDR.Expression vExp0;

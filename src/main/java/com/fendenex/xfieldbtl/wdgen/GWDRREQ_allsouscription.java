@@ -17,7 +17,7 @@ public class GWDRREQ_allsouscription extends WDDescRequeteWDR {
 	}
 
 	/**
-	 * Placeholders carry an index after '#': range#0 for the TOP count, then #1 to #7 for the six
+	 * Placeholders carry an index after '#': range#0 for the TOP count, then #1 to #7 for the seven
 	 * filter values in the order they appear. The tree below uses the same names without the
 	 * index.
 	 */

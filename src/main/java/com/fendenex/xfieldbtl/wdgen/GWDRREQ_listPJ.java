@@ -144,9 +144,9 @@ public class GWDRREQ_listPJ extends WDDescRequeteWDR
 		fichier.setNom("pj");
 		fichier.setAlias("pj");
 		fromClause.ajouterElement(fichier);
-		Requete select = new Requete(1);
-		select.ajouterClause(selectClause);
-		select.ajouterClause(fromClause);
+		Requete requete = new Requete(1);
+		requete.ajouterClause(selectClause);
+		requete.ajouterClause(fromClause);
 		// The condition text matches the WHERE part of the SQL text with the #0 suffix removed.
 		Expression expression = new Expression(9, "=", "PJ.MSISDNOM = {paraùmsdiom}");
 		// This entry keeps the qualified name and the upper-case PJ alias written in the
@@ -163,13 +163,13 @@ public class GWDRREQ_listPJ extends WDDescRequeteWDR
 		expression.ajouterElement(parametre);
 		Where whereClause = new Where();
 		whereClause.ajouterElement(expression);
-		select.ajouterClause(whereClause);
+		requete.ajouterClause(whereClause);
 		Limit limitClause = new Limit();
 		limitClause.setType(0);
 		limitClause.setNbEnregs(0);
 		limitClause.setOffset(0);
-		select.ajouterClause(limitClause);
-		return select;
+		requete.ajouterClause(limitClause);
+		return requete;
 	}
 
 	@Override

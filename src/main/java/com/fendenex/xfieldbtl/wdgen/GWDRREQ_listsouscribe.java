@@ -177,9 +177,9 @@ public class GWDRREQ_listsouscribe extends WDDescRequeteWDR
 		fichier.setNom("BTLSouscripstions");
 		fichier.setAlias("BTLSouscripstions");
 		fromClause.ajouterElement(fichier);
-		Requete select = new Requete(1);
-		select.ajouterClause(selectClause);
-		select.ajouterClause(fromClause);
+		Requete requete = new Requete(1);
+		requete.ajouterClause(selectClause);
+		requete.ajouterClause(fromClause);
 		// The AND node holds the full condition, line break included. Its two children are added
 		// below in the order they appear in the text: the BETWEEN node first, then the equality.
 		Expression expression1 = new Expression(24, "AND", "BTLSouscripstions.dateenreg between {datedebut} and {datefin}\r\nand BTLSouscripstions.codeactivite = {paramcode}");
@@ -220,13 +220,13 @@ public class GWDRREQ_listsouscribe extends WDDescRequeteWDR
 		expression1.ajouterElement(expression3);
 		Where whereClause = new Where();
 		whereClause.ajouterElement(expression1);
-		select.ajouterClause(whereClause);
+		requete.ajouterClause(whereClause);
 		Limit limitClause = new Limit();
 		limitClause.setType(0);
 		limitClause.setNbEnregs(0);
 		limitClause.setOffset(0);
-		select.ajouterClause(limitClause);
-		return select;
+		requete.ajouterClause(limitClause);
+		return requete;
 	}
 
 	@Override

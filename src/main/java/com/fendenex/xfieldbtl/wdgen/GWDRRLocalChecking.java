@@ -262,10 +262,10 @@ public class GWDRRLocalChecking extends WDDescRequeteWDR
 
     Expression expressionWhere;
     Expression expressionWhereEnfant;
-    Expression expressionBetweenWhereParentWhere;
-    Expression expressionBetweenWhereParentWhereEnfant;
+    Expression expressionWherePetitEnfant;
+    Expression expressionFeuille;
     Parametre parametreEnfant;
-    Rubrique rubriqueParent;
+    Rubrique rubriqueEnfant;
 
     // WHERE tree: ((BETWEEN AND numclient) AND Typeforfait) AND codeactivite
     expressionWhere = new Expression(24, "AND", "souscriptions1.dateenreg between {paramdatedebut} and {paramdatefin}\r\nand  souscriptions1.numclient \t= {paramnumclient}\r\nand  souscriptions1.Typeforfait \t= {paramforfait}\r\nand souscriptions1.codeactivite \t= {paramcodeactivity}");
@@ -273,16 +273,16 @@ public class GWDRRLocalChecking extends WDDescRequeteWDR
     // the last "and" test. The root covers all four tests, this node covers three, and the next
     // covers two.
     expressionWhereEnfant = new Expression(24, "AND", "souscriptions1.dateenreg between {paramdatedebut} and {paramdatefin}\r\nand  souscriptions1.numclient \t= {paramnumclient}\r\nand  souscriptions1.Typeforfait \t= {paramforfait}");
-    expressionBetweenWhereParentWhere = new Expression(24, "AND", "souscriptions1.dateenreg between {paramdatedebut} and {paramdatefin}\r\nand  souscriptions1.numclient \t= {paramnumclient}");
-    expressionBetweenWhereParentWhereEnfant = new Expression(23, "BETWEEN", "souscriptions1.dateenreg between {paramdatedebut} and {paramdatefin}");
-    rubriqueParent = new Rubrique();
+    expressionWherePetitEnfant = new Expression(24, "AND", "souscriptions1.dateenreg between {paramdatedebut} and {paramdatefin}\r\nand  souscriptions1.numclient \t= {paramnumclient}");
+    expressionFeuille = new Expression(23, "BETWEEN", "souscriptions1.dateenreg between {paramdatedebut} and {paramdatefin}");
+    rubriqueEnfant = new Rubrique();
     // Inside WHERE the column is given qualified by its file, while the alias stays the bare
     // column name.
-    rubriqueParent.setNom("souscriptions1.dateenreg");
-    rubriqueParent.setAlias("dateenreg");
-    rubriqueParent.setNomFichier("souscriptions1");
-    rubriqueParent.setAliasFichier("souscriptions1");
-    expressionBetweenWhereParentWhereEnfant.ajouterElement(rubriqueParent);
+    rubriqueEnfant.setNom("souscriptions1.dateenreg");
+    rubriqueEnfant.setAlias("dateenreg");
+    rubriqueEnfant.setNomFichier("souscriptions1");
+    rubriqueEnfant.setAliasFichier("souscriptions1");
+    expressionFeuille.ajouterElement(rubriqueEnfant);
 
     parametreEnfant = new Parametre();
     parametreEnfant.setNom("paramdatedebut");
@@ -292,62 +292,62 @@ public class GWDRRLocalChecking extends WDDescRequeteWDR
 
     // Order matters: the first parameter is the lower bound (paramdatedebut) and the second is the
     // upper bound (paramdatefin).
-    expressionBetweenWhereParentWhereEnfant.ajouterElement(parametreEnfant);
-    expressionBetweenWhereParentWhereEnfant.ajouterElement(parametreEnfant4);
+    expressionFeuille.ajouterElement(parametreEnfant);
+    expressionFeuille.ajouterElement(parametreEnfant4);
 
     // The SQL text uses a plain between, and this option is set to "0" on the BETWEEN node.
-    expressionBetweenWhereParentWhereEnfant.ajouterOption(EWDOptionRequete.NOT_BETWEEN, "0");
+    expressionFeuille.ajouterOption(EWDOptionRequete.NOT_BETWEEN, "0");
 
     // The BETWEEN node is attached here, before the variable is reused for the numclient test on
     // the next line.
-    expressionBetweenWhereParentWhere.ajouterElement(expressionBetweenWhereParentWhereEnfant);
-    expressionBetweenWhereParentWhereEnfant = new Expression(9, "=", "souscriptions1.numclient \t= {paramnumclient}");
-    rubriqueParent = new Rubrique();
-    rubriqueParent.setNom("souscriptions1.numclient");
-    rubriqueParent.setAlias("numclient");
-    rubriqueParent.setNomFichier("souscriptions1");
-    rubriqueParent.setAliasFichier("souscriptions1");
-    expressionBetweenWhereParentWhereEnfant.ajouterElement(rubriqueParent);
+    expressionWherePetitEnfant.ajouterElement(expressionFeuille);
+    expressionFeuille = new Expression(9, "=", "souscriptions1.numclient \t= {paramnumclient}");
+    rubriqueEnfant = new Rubrique();
+    rubriqueEnfant.setNom("souscriptions1.numclient");
+    rubriqueEnfant.setAlias("numclient");
+    rubriqueEnfant.setNomFichier("souscriptions1");
+    rubriqueEnfant.setAliasFichier("souscriptions1");
+    expressionFeuille.ajouterElement(rubriqueEnfant);
 
     parametreEnfant = new Parametre();
     parametreEnfant.setNom("paramnumclient");
 
-    expressionBetweenWhereParentWhereEnfant.ajouterElement(parametreEnfant);
+    expressionFeuille.ajouterElement(parametreEnfant);
 
-    expressionBetweenWhereParentWhere.ajouterElement(expressionBetweenWhereParentWhereEnfant);
+    expressionWherePetitEnfant.ajouterElement(expressionFeuille);
     // The two-test node becomes the first child of the three-test node, which keeps the nesting
     // left-deep.
-    expressionWhereEnfant.ajouterElement(expressionBetweenWhereParentWhere);
-    expressionBetweenWhereParentWhereEnfant = new Expression(9, "=", "souscriptions1.Typeforfait \t= {paramforfait}");
-    rubriqueParent = new Rubrique();
-    rubriqueParent.setNom("souscriptions1.Typeforfait");
-    rubriqueParent.setAlias("Typeforfait");
-    rubriqueParent.setNomFichier("souscriptions1");
-    rubriqueParent.setAliasFichier("souscriptions1");
-    expressionBetweenWhereParentWhereEnfant.ajouterElement(rubriqueParent);
+    expressionWhereEnfant.ajouterElement(expressionWherePetitEnfant);
+    expressionFeuille = new Expression(9, "=", "souscriptions1.Typeforfait \t= {paramforfait}");
+    rubriqueEnfant = new Rubrique();
+    rubriqueEnfant.setNom("souscriptions1.Typeforfait");
+    rubriqueEnfant.setAlias("Typeforfait");
+    rubriqueEnfant.setNomFichier("souscriptions1");
+    rubriqueEnfant.setAliasFichier("souscriptions1");
+    expressionFeuille.ajouterElement(rubriqueEnfant);
 
     parametreEnfant = new Parametre();
     parametreEnfant.setNom("paramforfait");
 
-    expressionBetweenWhereParentWhereEnfant.ajouterElement(parametreEnfant);
+    expressionFeuille.ajouterElement(parametreEnfant);
     // The Typeforfait test is the second child of the three-test node.
-    expressionWhereEnfant.ajouterElement(expressionBetweenWhereParentWhereEnfant);
+    expressionWhereEnfant.ajouterElement(expressionFeuille);
     // The three-test node becomes the first child of the root AND, and the codeactivite test is
     // attached after it as the second child.
     expressionWhere.ajouterElement(expressionWhereEnfant);
-    expressionBetweenWhereParentWhereEnfant = new Expression(9, "=", "souscriptions1.codeactivite \t= {paramcodeactivity}");
-    rubriqueParent = new Rubrique();
-    rubriqueParent.setNom("souscriptions1.codeactivite");
-    rubriqueParent.setAlias("codeactivite");
-    rubriqueParent.setNomFichier("souscriptions1");
-    rubriqueParent.setAliasFichier("souscriptions1");
-    expressionBetweenWhereParentWhereEnfant.ajouterElement(rubriqueParent);
+    expressionFeuille = new Expression(9, "=", "souscriptions1.codeactivite \t= {paramcodeactivity}");
+    rubriqueEnfant = new Rubrique();
+    rubriqueEnfant.setNom("souscriptions1.codeactivite");
+    rubriqueEnfant.setAlias("codeactivite");
+    rubriqueEnfant.setNomFichier("souscriptions1");
+    rubriqueEnfant.setAliasFichier("souscriptions1");
+    expressionFeuille.ajouterElement(rubriqueEnfant);
 
     parametreEnfant = new Parametre();
     parametreEnfant.setNom("paramcodeactivity");
 
-    expressionBetweenWhereParentWhereEnfant.ajouterElement(parametreEnfant);
-    expressionWhere.ajouterElement(expressionBetweenWhereParentWhereEnfant);
+    expressionFeuille.ajouterElement(parametreEnfant);
+    expressionWhere.ajouterElement(expressionFeuille);
     Where whereRequete = new Where();
     // Only the root AND goes into WHERE, and the rest hangs beneath it.
     whereRequete.ajouterElement(expressionWhere);
@@ -365,10 +365,10 @@ public class GWDRRLocalChecking extends WDDescRequeteWDR
   }
 
   @Override
-  public String getNomFichier(int nAnalyseurSQI_SOUS_IMAGESQL)
+  public String getNomFichier(int indice)
   {
     // Index 0 is the only file in FROM. Any other index returns null, so callers must handle null.
-    switch(nAnalyseurSQI_SOUS_IMAGESQL) {
+    switch(indice) {
       case 0:
         return "souscriptions1"; //$NON-NLS-1$
       default :
@@ -377,11 +377,11 @@ public class GWDRRLocalChecking extends WDDescRequeteWDR
   }
 
   @Override
-  public String getAliasFichier(int nAnalyseurSQI_SOUS_IMAGESQL)
+  public String getAliasFichier(int indice)
   {
     // This mirrors getNomFichier. The alias equals the file name, and any index other than 0
     // returns null.
-    switch(nAnalyseurSQI_SOUS_IMAGESQL) {
+    switch(indice) {
       case 0:
         return "souscriptions1"; //$NON-NLS-1$
       default :

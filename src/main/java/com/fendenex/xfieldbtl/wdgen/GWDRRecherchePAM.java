@@ -264,8 +264,8 @@ public class GWDRRecherchePAM extends WDDescRequeteWDR
 				rubrique.setNomFichier("souscriptions1");
 				rubrique.setAliasFichier("souscriptions1");
 				// The sort direction follows the text. TRI "1" stands for dateenreg DESC here, and
-				// "0" stands for nomclient ASC below. INDEX_RUB gives each key's position in the
-				// ORDER BY list, so dateenreg is sorted on first.
+				// "0" stands for nomclient ASC below. INDEX_RUB gives each key's position (from 0) in
+				// the SELECT list. dateenreg is sorted on first because it is added here first.
 				rubrique.ajouterOption(EWDOptionRequete.TRI, "1");
 				rubrique.ajouterOption(EWDOptionRequete.INDEX_RUB, "1");
 		orderBy.ajouterElement(rubrique);
