@@ -72,9 +72,7 @@ public class GWDFFEN_Configuration
 	{
 		super.declarerGlobale(tabParametresMobile);
 
-		int size=tabParametresMobile != null ? tabParametresMobile.length : 0;
-		size=0;
-		// The btlsouscription2 file is created if it does not exist yet, before any screen-to-file
+		// The btlsouscription2 file is created if it does not exist yet, before any file-to-screen
 		// transfer touches the bound files.
 		WDAPIHF.hCreationSiInexistant(WDAPIHF.getFichierSansCasseNiAccent("btlsouscription2"));
 		// Fills the controls bound by setLiaisonFichier from the current pda buffer. SAI_search
@@ -333,6 +331,8 @@ public class GWDFFEN_Configuration
 					WDAPIDialogue.info("Saisir le nom   de l'utilisateur");
 					WDAPIDivers.repriseSaisie(mWD_SAI_Nomuser);
 				}
+				// An empty region ends the handler after the message, and nothing is
+				// written to pda.
 				if(mWD_SAI_region.opEgal(""))
 				{
 					WDAPIDialogue.info("Saisir la région d\'affectation");
@@ -344,6 +344,7 @@ public class GWDFFEN_Configuration
 						WDAPIDialogue.info("Saisir le la ville de résidence");
 						WDAPIDivers.repriseSaisie(mWD_SAI_ville);
 					}
+					// Nothing is written unless the user answers yes to this question.
 					if(WDAPIDialogue.ouiNon("Voulez vous sauvegarder cette configuration de terminal").getBoolean())
 					{
 						// => Initialiser un enregistrement
@@ -363,6 +364,13 @@ public class GWDFFEN_Configuration
 						WDAPIHF.getFichierSansCasseNiAccent("pda").getRubriqueSansCasseNiAccent("transfertser1").setValeur(0);
 						WDAPIHF.getFichierSansCasseNiAccent("pda").getRubriqueSansCasseNiAccent("transfertser2").setValeur(0);
 						// Identifiant du terminal : généré sur le simulateur, IMEI sinon
+						// On the simulator there is no IMEI, so an identifier is built instead: "PDA", then
+						// dateSys as YYYYMMDD, then heureSys as HHMMSSCC, then the first four characters of
+						// the user name. For a name "Abcdef", saved on the 15th of month 03 of year 2030 at
+						// 09:05:07.42, the result is "PDA203003150905074 2Abcd" without the space:
+						// "PDA2030031509050742Abcd". A name shorter than four characters is used whole.
+						// On a real device the identifier is the IMEI from sysIMEI. Either way, this value
+						// replaces whatever SAI_AutreLib1 put into autrelib1.
 						if(WDAPIVM.enModeSimulateurAndroid().getBoolean())
 						{
 							WDAPIHF.getFichierSansCasseNiAccent("pda").getRubriqueSansCasseNiAccent("autrelib1").setValeur(new WDChaineU("PDA").opPlus(WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys()).opPlus(WDAPIChaine.gauche(mWD_SAI_Nomuser,4)));
@@ -374,9 +382,14 @@ public class GWDFFEN_Configuration
 						WDAPIHF.getFichierSansCasseNiAccent("pda").getRubriqueSansCasseNiAccent("autrelib2").setValeur(mWD_SAI_activite);
 						WDAPIHF.getFichierSansCasseNiAccent("pda").getRubriqueSansCasseNiAccent("motdepasse").setValeur(String.format("%06d", new java.security.SecureRandom().nextInt(1000000)));
 						WDAPIHF.getFichierSansCasseNiAccent("pda").getRubriqueSansCasseNiAccent("emailenvoyer").setValeur(0);
+						// The version string comes from the project-wide vWD_sLibver, not from any control on
+						// this window.
 						WDAPIHF.getFichierSansCasseNiAccent("pda").getRubriqueSansCasseNiAccent("version").setValeur(GWDPXFieldBTL.vWD_sLibver);
 						WDAPIHF.getFichierSansCasseNiAccent("pda").getRubriqueSansCasseNiAccent("departement").setValeur(mWD_SAI_dpt);
 						// => Ajouter un enregistrement
+						// hAjoute always appends a new pda record and never changes an existing one. Its
+						// result is kept so that the sync and the program exit happen only when the write
+						// worked. On failure the handler ends with no message and the window stays open.
 						WDObjet bool__ret=new WDBooleen();
 						bool__ret.setValeur(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("pda")));
 						if(bool__ret.opEgal(true))
@@ -385,9 +398,14 @@ public class GWDFFEN_Configuration
 							WDAPIDivers.sablier(true);
 							// BTN_addons loads the kpis and products of the activity just saved.
 							GWDPXFieldBTL.ms_Project.vWD_gsScodeactivity.setValeur(mWD_SAI_activite);
+							// Runs the event code of the hidden BTN_addons. The only code shown for that button is
+							// its click handler, which copies the server tables into the local files. The
+							// hourglass around the call stays on while that copy runs.
 							WDAPIVM.executeTraitement(mWD_BTN_addons,18);
 							WDAPIDivers.sablier(false);
 							WDAPIDialogue.info("Configuration  enregistrée !!\r\n Au premier lancement allez à \r\nSynchronisation pour récuperer les données du serveur");
+							// The whole application ends after a successful save. The configuration is meant to be
+							// read again on the next launch.
 							WDAPIVM.finProgramme();
 						}
 					}
@@ -512,11 +530,17 @@ public class GWDFFEN_Configuration
 		{
 			super.clicSurBoutonGauche();
 			// <= Code exécuter lors du clic 
+			// Nothing below runs without a connection. Every local table in this handler is left
+			// as it was, and only the message in the else branch is shown.
 			if(WDAPINet.internetConnecte().opEgal(true))
 			{
 				WDAPIToast.toastAffiche("XFIELD charge les données des villes ");
+				// zonepmo is filled only while it is empty, so a second run leaves existing zones
+				// alone. Clearing and reloading them needs the local file emptied first.
 				if(WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("zonepmo")).opEgal(0))
 				{
+					// The copy runs only when the server file btlzonepmo_ser has records. Otherwise the
+					// message in the else branch is shown and zonepmo stays empty.
 					if(WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("btlzonepmo_ser")).opSup(0))
 					{
 						WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("zonepmo"));
@@ -553,7 +577,11 @@ public class GWDFFEN_Configuration
 					}
 					WDAPIToast.toastAffiche("XFIELD charge les Produits de l\'activité en cours ");
 				}
+				// hLitRecherche places btlkpis on the first matching record. The loop below still
+				// scans every record and filters on the same activity code itself.
 				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("btlkpis"), WDAPIHF.getRubriqueSansCasseNiAccent("codeactivite"),GWDPXFieldBTL.ms_Project.vWD_gsScodeactivity  );
+				// lockpi is emptied on every run, unlike zonepmo and produit, so it is rebuilt in full
+				// from btlkpis each time and never gets duplicate rows.
 				WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("lockpi"));
 				IWDParcours wdvar__Parcours_1=null;
 				try
@@ -580,6 +608,7 @@ public class GWDFFEN_Configuration
 					}
 				}
 				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("btlproduit_ser"), WDAPIHF.getRubriqueSansCasseNiAccent("codebarre"), GWDPXFieldBTL.ms_Project.vWD_gsScodeactivity );
+				// Like zonepmo, produit is loaded only when it is empty.
 				if(WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("produit")).opEgal(0))
 				{
 					IWDParcours wdvar__Parcours_2=null;
@@ -588,6 +617,8 @@ public class GWDFFEN_Configuration
 						wdvar__Parcours_2=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("btlproduit_ser"),null,true);
 						while(wdvar__Parcours_2.testParcours())
 						{
+							// A product is copied when its codebarre equals the activity code held in
+							// vWD_gsScodeactivity.
 							if(WDAPIHF.getFichierSansCasseNiAccent("btlproduit_ser").getRubriqueSansCasseNiAccent("codebarre").opEgal(GWDPXFieldBTL.ms_Project.vWD_gsScodeactivity))
 							{
 								WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("libelleproduit").setValeur(WDAPIHF.getFichierSansCasseNiAccent("btlproduit_ser").getRubriqueSansCasseNiAccent("libelleproduit"));
@@ -610,6 +641,8 @@ public class GWDFFEN_Configuration
 					WDAPIToast.toastAffiche("Process SUCCESFULL",1);
 				}
 				WDAPIToast.toastAffiche("XFIELD charge les parametres de configuration de l\'activité en cours ");
+				// fichierparametrages is emptied and then refilled with every record from
+				// fichierparametrages_ser, with no filter.
 				WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("fichierparametrages"));
 				IWDParcours wdvar__Parcours_3=null;
 				try
@@ -638,6 +671,8 @@ public class GWDFFEN_Configuration
 				}
 				WDAPIToast.toastAffiche("Process SUCCESFULL",1);
 				WDAPIToast.toastAffiche("XFIELD LES AGENCES OCM");
+				// locagences is cleared only when btlagences has records, so an empty server table
+				// keeps the previous local agencies.
 				if(WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("btlagences")).opSup(0))
 				{
 					WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("locagences"));
@@ -808,10 +843,14 @@ public class GWDFFEN_Configuration
 			super.clicSurBoutonGauche();
 			// <= Code exécuter lors du clic sur l'élément 
 			// Retour au plan précédent
+			// Undoes everything BTN_next set when it advanced: the switch goes back to false, the
+			// save option is hidden, the label returns to "Vérifier" and the welcome text is
+			// cleared. The next click on BTN_next therefore searches again before it can advance.
 			mWD_INT_break.setValeur(false);
 			mWD_MENU__Menu.mWD_OPT_OK.setVisible(false);
 			mWD_BTN_next.setLibelle("Vérifier");
 			mWD_LIB_bienvenu.setValeur("");
+			// Decrements the plane, from 2 back to the search plane 1.
 			GWDPXFieldBTL.ms_Project.mWD_FEN_Configuration.opDecProp(EWDPropriete.PROP_PLAN,null);
 		}
 	}
@@ -1178,7 +1217,7 @@ public class GWDFFEN_Configuration
 			super.setPlan(2);
 			super.setCadrageHorizontal(0);
 			super.setMotDePasse(false);
-			// Bound to pda.region. Its value is the only field whose emptiness blocks the save.
+			// Bound to pda.region. An empty value blocks the save.
 			super.setLiaisonFichier("pda","region");
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU(WDChaineMultilangue.getString("5","5")));
@@ -1371,8 +1410,6 @@ public class GWDFFEN_Configuration
 					if(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_search_user")).opSup(0))
 					{
 						mWD_SAI_Email.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_search_user").getRubriqueSansCasseNiAccent("email"));
-						// An empty region ends the handler after the message, and nothing is
-						// written to pda.
 						mWD_SAI_Nomuser.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_search_user").getRubriqueSansCasseNiAccent("nomuser"));
 						mWD_SAI_Teluser.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_search_user").getRubriqueSansCasseNiAccent("teluser"));
 						mWD_SAI_ville.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_search_user").getRubriqueSansCasseNiAccent("ville"));
@@ -1389,7 +1426,6 @@ public class GWDFFEN_Configuration
 						// on the click that found the user. The user sees the filled fields first
 						// and has to click "Suivant" again to advance.
 						mWD_INT_break.setValeur(true);
-						// Nothing is written unless the user answers yes to this question.
 						return;
 					}
 					else
@@ -1407,6 +1443,8 @@ public class GWDFFEN_Configuration
 					// Moves the window from plane 1, the search, to plane 2, the editable pda
 					// fields. BTN_previous undoes this step.
 					GWDPXFieldBTL.ms_Project.mWD_FEN_Configuration.opIncProp(EWDPropriete.PROP_PLAN,null);
+					// The save menu option is hidden until this point, so a configuration can only be
+					// saved after a successful search has brought the user to plane 2.
 					mWD_MENU__Menu.mWD_OPT_OK.setVisible(true);
 				}
 			}
@@ -1418,44 +1456,27 @@ public class GWDFFEN_Configuration
 		@Override
 		public void initialiserObjet() 
 		{
-			// On the simulator there is no IMEI, so an identifier is built instead: "PDA", then
-			// dateSys as YYYYMMDD, then heureSys as HHMMSSCC, then the first four characters of
-			// the user name. For a name "Abcdef", saved on the 15th of month 03 of year 2030 at
-			// 09:05:07.42, the result is "PDA203003150905074 2Abcd" without the space:
-			// "PDA2030031509050742Abcd". A name shorter than four characters is used whole.
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Configuration.this.getWDFenetreThis());
 			super.setQuid(3200900527220292784L);
 			super.setChecksum("851403802");
-			// On a real device the identifier is the IMEI from sysIMEI. Either way, this value
-			// replaces whatever SAI_AutreLib1 put into autrelib1.
 			super.setNom("LIB_bienvenue");
 			super.setType(3);
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU(WDChaineMultilangue.getString("0","0")));
 			super.setLibelle(WDChaineMultilangue.getString("Bienvenue sur le Portail XFIELD\r\nPour configurer votre compte Veuillez renseigner votre numéro de téléphone.","Welcome on XFIELD\r\nTo configure your account, please enter your valid number or email address"));
-			// The version string comes from the project-wide vWD_sLibver, not from any control on
-			// this window.
 			super.setNote(WDChaineMultilangue.getString("",""));
 			super.setEtatInitial(0);
 			super.setPositionInitiale(2,216);
 			super.setTailleInitiale(316,122);
-			// hAjoute always appends a new pda record and never changes an existing one. Its
-			// result is kept so that the sync and the program exit happen only when the write
-			// worked. On failure the handler ends with no message and the window stays open.
 			super.setPlan(1);
 			super.setCadrageHorizontal(1);
 			super.setCadrageVertical(1);
 			super.setTailleMin(0,0);
 			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
-			// Runs the event code of the hidden BTN_addons. The only code shown for that button is
-			// its click handler, which copies the server tables into the local files. The
-			// hourglass around the call stays on while that copy runs.
 			super.setVisibleInitial(true);
 			super.setAltitude(11);
 			super.setAncrageInitial(8,1000,1000,1000,1000);
-			// The whole application ends after a successful save. The configuration is meant to be
-			// read again on the next launch.
 			super.setEllipse(0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(0,-1,creerPolice("Droid Sans",-9.0,0),3);
@@ -1476,7 +1497,7 @@ public class GWDFFEN_Configuration
 		
 	}
 	/**
-	 * This field has no file binding, so the screen-to-file transfers at opening and at save never
+	 * This field has no file binding, so the file transfers at opening and at save never
 	 * change it.
 	 */
 	class GWDSAI_search extends WDChampSaisieSimple
@@ -1574,17 +1595,11 @@ public class GWDFFEN_Configuration
 			super.setAltitude(9);
 			super.setAncrageInitial(8,1000,1000,1000,1000);
 			super.setTransparence(1);
-			// Nothing below runs without a connection. Every local table in this handler is left
-			// as it was, and only the message in the else branch is shown.
 			super.setParamImage(6,0,true,100);
 			super.setSymetrie(0);
 			super.setZoneClicage(true);
-			// zonepmo is filled only while it is empty, so a second run leaves existing zones
-			// alone. Clearing and reloading them needs the local file emptied first.
 			super.setPCodeMultitouch(false);
 			super.setChargementEnTacheDeFond(false);
-			// The copy runs only when the server file btlzonepmo_ser has records. Otherwise the
-			// message in the else branch is shown and zonepmo stays empty.
 			super.setOrientationExif(false);
 			super.setParamAnimation(false,300,true,false);
 			super.setAnimationInitiale(false);
@@ -1623,11 +1638,7 @@ public class GWDFFEN_Configuration
 			super.setNom("SAI_Email");
 			super.setType(20001);
 			super.setLibelle(WDChaineMultilangue.getString("",""));
-			// hLitRecherche places btlkpis on the first matching record. The loop below still
-			// scans every record and filters on the same activity code itself.
 			super.setMenuContextuelSysteme();
-			// lockpi is emptied on every run, unlike zonepmo and produit, so it is rebuilt in full
-			// from btlkpis each time and never gets duplicate rows.
 			super.setNote(WDChaineMultilangue.getString("",""));
 			super.setTaille(260);
 			super.setNavigable(true);
@@ -1654,7 +1665,6 @@ public class GWDFFEN_Configuration
 			super.setFinSaisieAutomatique(false);
 			super.setLettreAppel(65535);
 			super.setSelectionEnAffichage(true);
-			// Like zonepmo, produit is loaded only when it is empty.
 			super.setPersistant(false);
 			super.setClavierEnSaisie(true);
 			super.setMasqueAffichage(new WDChaineU(WDChaineMultilangue.getString("","")));
@@ -1663,8 +1673,6 @@ public class GWDFFEN_Configuration
 			super.setMiseABlancSiZero(true);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(0,creerPolice("Droid Sans",-9.0,0),-2);
-			// A product is copied when its codebarre equals the activity code held in
-			// vWD_gsScodeactivity.
 			super.setCadreExterieur(1,-1,14540253,6118749,4,4);
 			super.setCadreInterne9Images(-1,"##SYSTEM##C:\\Mes Projets Mobile\\XFieldBTL\\ActivAndroid 4-HoloLight_Edt.png?E5_3NP_8_8_8_8",new int[]{1,4,1,4,2,4,1,4,1},new int[]{8,8,8,8},3,5);
 			super.setStyleSaisie(0,creerPolice("Droid Sans",-9.0,0));
@@ -1687,10 +1695,6 @@ public class GWDFFEN_Configuration
 	class GWDLIB_libphono extends WDLibelle
 	{
 
-		/**
-		 * fichierparametrages is emptied and then refilled with every record from
-		 * fichierparametrages_ser, with no filter.
-		 */
 		@Override
 		public void initialiserObjet() 
 		{
@@ -1719,8 +1723,6 @@ public class GWDFFEN_Configuration
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(0,-1,creerPolice("Droid Sans",-5.0,0),3);
 			super.setCadreExterieur(1,-1,14540253,6118749,4,4);
-			// locagences is cleared only when btlagences has records, so an empty server table
-			// keeps the previous local agencies.
 			this.activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -1814,8 +1816,8 @@ public class GWDFFEN_Configuration
 				// The file's bytes go into the item named by IMG_Image's file binding, pda.photo.
 				// The control is then refreshed from that item, so a later ecranVersFichier or the
 				// explicit photo assignment at save time sees the chosen image.
-				WDIndirection.get(mWD_IMG_Image.getPropLiaisonFichier().getString(),(int)6).setValeur(WDAPIFichier.fChargeBuffer(vWD_sImage.getString()));
-				mWD_IMG_Image.setValeur(WDIndirection.get(mWD_IMG_Image.getPropLiaisonFichier().getString(),(int)6));
+				WDIndirection.get(mWD_IMG_Image.getPropLiaisonFichier().getString(),6).setValeur(WDAPIFichier.fChargeBuffer(vWD_sImage.getString()));
+				mWD_IMG_Image.setValeur(WDIndirection.get(mWD_IMG_Image.getPropLiaisonFichier().getString(),6));
 			}
 		}
 	}
@@ -1901,19 +1903,13 @@ public class GWDFFEN_Configuration
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Configuration.this.getWDFenetreThis());
-			// Undoes everything BTN_next set when it advanced: the switch goes back to false, the
-			// save option is hidden, the label returns to "Vérifier" and the welcome text is
-			// cleared. The next click on BTN_next therefore searches again before it can advance.
 			super.setRectLibelle(0,2,88,44);
 			super.setRectCompPrincipal(88,2,218,44);
 			super.setQuid(3075147269200797890L);
 			super.setChecksum("795279992");
-			// The save menu option is hidden until this point, so a configuration can only be
-			// saved after a successful search has brought the user to plane 2.
 			super.setNom("SAI_Teluser");
 			super.setType(20001);
 			super.setLibelle(WDChaineMultilangue.getString("Votre Tél","Phone Num"));
-			// Decrements the plane, from 2 back to the search plane 1.
 			super.setMenuContextuelSysteme();
 			super.setNote(WDChaineMultilangue.getString("",""));
 			super.setTaille(0);
