@@ -23,7 +23,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
-import fr.pcsoft.wdjava.geo.map.WDMarqueur;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDGroupe;
@@ -49,12 +48,6 @@ public class GWDFFEN_XMenu extends WDFenetre
 	public void declarerGlobale(WDObjet[] p_tabGlobale)
 	{
 		super.declarerGlobale(p_tabGlobale);
-		int i;
-		if (p_tabGlobale != null)
-		{
-			i = p_tabGlobale.length;
-
-		}
 	}
 
 	/**
@@ -374,7 +367,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-				super.setConteneurMenu(((GWDM_Menu.this)));
+				super.setConteneurMenu(GWDM_Menu.this);
 				super.setQuid(3159764915906839036l);
 				super.setNom("OPT_Actualiser");
 				super.setType(40001);
@@ -429,7 +422,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-				super.setConteneurMenu(((GWDM_Menu.this)));
+				super.setConteneurMenu(GWDM_Menu.this);
 				super.setQuid(3090032990189286280l);
 				super.setNom("OPT_Langue");
 				super.setType(40001);
@@ -456,7 +449,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 				{
 					super.initialiserObjet();
 					super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-					super.setConteneurMenu(((GWDM_Menu.this)));
+					super.setConteneurMenu(GWDM_Menu.this);
 					super.setQuid(3090057591751301469l);
 					super.setNom("OPT_Anglais");
 					super.setType(40001);
@@ -497,7 +490,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 				{
 					super.initialiserObjet();
 					super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-					super.setConteneurMenu(((GWDM_Menu.this)));
+					super.setConteneurMenu(GWDM_Menu.this);
 					super.setQuid(3090057544506519440l);
 					super.setNom("OPT_Fran\u00e7ais");
 					super.setType(40001);
@@ -553,7 +546,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-				super.setConteneurMenu(((GWDM_Menu.this)));
+				super.setConteneurMenu(GWDM_Menu.this);
 				super.setQuid(3404375543806498096l);
 				super.setNom("OPT_Synchronisation1");
 				super.setType(40001);
@@ -580,7 +573,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 				{
 					super.initialiserObjet();
 					super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-					super.setConteneurMenu(((GWDM_Menu.this)));
+					super.setConteneurMenu(GWDM_Menu.this);
 					super.setQuid(3404375689835878983l);
 					super.setNom("OPT_Cloture");
 					super.setType(40001);
@@ -640,7 +633,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 				{
 					super.initialiserObjet();
 					super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-					super.setConteneurMenu(((GWDM_Menu.this)));
+					super.setConteneurMenu(GWDM_Menu.this);
 					super.setQuid(3404375612526318066l);
 					super.setNom("OPT_Synchro");
 					super.setType(40001);
@@ -702,7 +695,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-				super.setConteneurMenu(((GWDM_Menu.this)));
+				super.setConteneurMenu(GWDM_Menu.this);
 				super.setQuid(3089963488989054770l);
 				super.setNom("OPT_Configuration");
 				super.setType(40001);
@@ -775,7 +768,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 				{
 					super.initialiserObjet();
 					super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-					super.setConteneurMenu(((GWDM_Menu.this)));
+					super.setConteneurMenu(GWDM_Menu.this);
 					super.setQuid(3090033827709480288l);
 					super.setNom("OPT_Formation");
 					super.setType(40001);
@@ -795,7 +788,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-				super.setConteneurMenu(((GWDM_Menu.this)));
+				super.setConteneurMenu(GWDM_Menu.this);
 				super.setQuid(3090033213528162298l);
 				super.setNom("OPT_Aide");
 				super.setType(40001);
@@ -823,7 +816,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 				{
 					super.initialiserObjet();
 					super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-					super.setConteneurMenu(((GWDM_Menu.this)));
+					super.setConteneurMenu(GWDM_Menu.this);
 					super.setQuid(3090033535651571029l);
 					super.setNom("OPT_Op\u00e9rationnalisation");
 					super.setType(40001);
@@ -850,7 +843,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 				{
 					super.initialiserObjet();
 					super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-					super.setConteneurMenu(((GWDM_Menu.this)));
+					super.setConteneurMenu(GWDM_Menu.this);
 					super.setQuid(3090033471226915026l);
 					super.setNom("OPT_Animations");
 					super.setType(40001);
@@ -877,7 +870,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 				{
 					super.initialiserObjet();
 					super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-					super.setConteneurMenu(((GWDM_Menu.this)));
+					super.setConteneurMenu(GWDM_Menu.this);
 					super.setQuid(3090033419687229832l);
 					super.setNom("OPT_Visites");
 					super.setType(40001);
@@ -904,7 +897,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 				{
 					super.initialiserObjet();
 					super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-					super.setConteneurMenu(((GWDM_Menu.this)));
+					super.setConteneurMenu(GWDM_Menu.this);
 					super.setQuid(3090033338082701572l);
 					super.setNom("OPT_Recrutement");
 					super.setType(40001);
@@ -931,7 +924,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 				{
 					super.initialiserObjet();
 					super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-					super.setConteneurMenu(((GWDM_Menu.this)));
+					super.setConteneurMenu(GWDM_Menu.this);
 					super.setQuid(3090033260773141404l);
 					super.setNom("OPT_Synchronisation");
 					super.setType(40001);
@@ -960,7 +953,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-				super.setConteneurMenu(((GWDM_Menu.this)));
+				super.setConteneurMenu(GWDM_Menu.this);
 				super.setQuid(3243675039276843616l);
 				super.setNom("OPT_Updates");
 				super.setType(40001);
@@ -1030,7 +1023,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-				super.setConteneurMenu(((GWDM_Menu.this)));
+				super.setConteneurMenu(GWDM_Menu.this);
 				super.setQuid(2424252874160753456l);
 				super.setNom("OPT_Mes_Stats");
 				super.setType(40001);
@@ -1070,7 +1063,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-				super.setConteneurMenu(((GWDM_Menu.this)));
+				super.setConteneurMenu(GWDM_Menu.this);
 				super.setQuid(3440689174305642718l);
 				super.setNom("OPT_Gestion_Activit\u00e9");
 				super.setType(40001);
@@ -1114,7 +1107,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-				super.setConteneurMenu(((GWDM_Menu.this)));
+				super.setConteneurMenu(GWDM_Menu.this);
 				super.setQuid(2638406862578668386l);
 				super.setNom("OPT_Gestion_Activit\u00e9s");
 				super.setType(40001);
@@ -1207,7 +1200,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-				super.setConteneurMenu(((GWDMMENU_Ope.this)));
+				super.setConteneurMenu(GWDMMENU_Ope.this);
 				super.setQuid(3090054181544836874l);
 				super.setNom("OPT_Op\u00e9");
 				super.setType(40001);
@@ -1284,7 +1277,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-				super.setConteneurMenu(((GWDMMENU_POS.this)));
+				super.setConteneurMenu(GWDMMENU_POS.this);
 				super.setQuid(3090054563798588080l);
 				super.setNom("OPT_Supprimer");
 				super.setType(40001);
@@ -1339,7 +1332,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-				super.setConteneurMenu(((GWDMMENU_POS.this)));
+				super.setConteneurMenu(GWDMMENU_POS.this);
 				super.setQuid(3415041484954140702l);
 				super.setNom("OPT_Ajouter_Snap");
 				super.setType(40001);
@@ -1413,7 +1406,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-				super.setConteneurMenu(((GWDMMENU_SansNom1.this)));
+				super.setConteneurMenu(GWDMMENU_SansNom1.this);
 				super.setQuid(3203126802397406043l);
 				super.setNom("OPT_SansNom1");
 				super.setType(40001);
@@ -1487,7 +1480,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-				super.setConteneurMenu(((GWDMMENU_Search.this)));
+				super.setConteneurMenu(GWDMMENU_Search.this);
 				super.setQuid(3095504606833481662l);
 				super.setNom("OPT_Modifier");
 				super.setType(40001);
@@ -1525,7 +1518,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-				super.setConteneurMenu(((GWDMMENU_Search.this)));
+				super.setConteneurMenu(GWDMMENU_Search.this);
 				super.setQuid(3395750540819652208l);
 				super.setNom("OPT_Op\u00e9rationnalis\u00e9");
 				super.setType(40001);
@@ -1552,7 +1545,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-				super.setConteneurMenu(((GWDMMENU_Search.this)));
+				super.setConteneurMenu(GWDMMENU_Search.this);
 				super.setQuid(3395751747715049657l);
 				super.setNom("OPT_Parametrer");
 				super.setType(40001);
@@ -1590,7 +1583,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFFEN_XMenu.this.getWDFenetreThis());
-				super.setConteneurMenu(((GWDMMENU_Search.this)));
+				super.setConteneurMenu(GWDMMENU_Search.this);
 				super.setQuid(3095504606833416126l);
 				super.setNom("OPT_Visiter");
 				super.setType(40001);
@@ -1729,9 +1722,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 	    {
 			IWDParcours parcours = null;
 	    	super.clicSurBoutonGauche();
-			WDObjet vWD_loc_Key = new WDEntier();
 			WDObjet vWD_loc_imageListe = new WDChaineU();
-			vWD_loc_Key.setValeur(0);
 			vWD_loc_imageListe.setValeur("simorange.png");
 			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(GWDFFEN_XMenu.this.mWD_ZR_Pos);
 			vWD_loc_imageListe.setValeur("client.png");
@@ -2198,8 +2189,6 @@ public class GWDFFEN_XMenu extends WDFenetre
     	{
 			IWDParcours parcours = null;
 	    	super.clicSurBoutonGauche();
-	    	WDObjet vWD_loc_Rep_action = new WDEntier();
-	    	vWD_loc_Rep_action.setValeur(0);
 	    	WDObjet vWD_loc_Permission = new WDEntier(1);
 	    	if(vWD_loc_Permission.opEgal(false))
 	    	{
@@ -2239,8 +2228,6 @@ public class GWDFFEN_XMenu extends WDFenetre
 	    				    GWDFFEN_XMenu.this.mWD_SAI_latitude.setValeur(vWD_loc_position.getProp(EWDPropriete.PROP_LATITUDE));
 	    				    GWDFFEN_XMenu.this.mWD_SAI_longitude.setValeur(vWD_loc_position.getProp(EWDPropriete.PROP_LONGITUDE));
 	    				}
-	    	      		WDObjet vWD_loc_Faq = new WDInstance(new WDMarqueur());
-	    	      		vWD_loc_Faq.setProp(EWDPropriete.PROP_POSITION,vWD_loc_position);
 	    	      		WDAPIGPS.gpsTermine();
 	    	      		// Clears the demarrage buffer left by the earlier lookup on today's date.
 	    	      		// Without it, fields from that read would be carried into the new record.
@@ -2274,9 +2261,7 @@ public class GWDFFEN_XMenu extends WDFenetre
 	    	      			// Nothing is added between the two assignments, so both use the same
 	    	      			// count suffix, for example "/4".
 	    	      			WDAPIHF.getFichierSansCasseNiAccent("demarrage").getRubriqueSansCasseNiAccent("codedemarrage").setValeur(((new WDChaineU("DEM").opPlus(WDAPIDate.dateSys())).opPlus(WDAPIDate.heureSys()).opPlus("/")).opPlus(WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("demarrage"))));
-	    	      			WDObjet vWD_loc_Rep_enrmt = new WDBooleen();
-	    	      			vWD_loc_Rep_enrmt.setValeur(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("demarrage")));
-	    	      			if((vWD_loc_Rep_enrmt.opEgal(true)))
+	    	      			if((WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("demarrage")).opEgal(true)))
 	    	      			{
 	    	      				WDAPIToast.toastAffiche("Informations de d\u00e9marrage pris en compte");
 	    	      			}
@@ -2583,14 +2568,13 @@ public class GWDFFEN_XMenu extends WDFenetre
 
 	    /**
 	     * Runs on every change of the search text. It passes the text to the recherchepam query as
-	     * paramnom and rebuilds ZR_Pos from the result, using the same image rules as the full
-	     * refresh.
+	     * paramnom and rebuilds ZR_Pos from the result.
 	     */
 	    public void modification()
 	    {
 			IWDParcours parcours = null;
 	    	super.modification();
-			WDObjet loc_Sql = new WDChaineU();
+			WDObjet vWD_loc_imageListe = new WDChaineU();
 			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(GWDFFEN_XMenu.this.mWD_ZR_Pos);
 			WDAPIHF.getFichierSansCasseNiAccent("recherchepam").getRubriqueSansCasseNiAccent("paramnom").setValeur(this);
 			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("recherchepam"),new WDEntier(0));
@@ -2601,26 +2585,26 @@ public class GWDFFEN_XMenu extends WDFenetre
 				{
 				    if((WDAPIHF.getFichierSansCasseNiAccent("recherchepam").getRubriqueSansCasseNiAccent("transfertser1").opEgal(1)))
 				    {
-				    	loc_Sql.setValeur("activated.png");
+				    	vWD_loc_imageListe.setValeur("activated.png");
 				    }
 				    else
 				    {
 				    	if((WDAPIHF.getFichierSansCasseNiAccent("recherchepam").getRubriqueSansCasseNiAccent("famille").opEgal("BEST DEALS")))
 				    	{
-				    		loc_Sql.setValeur("client.png");
+				    		vWD_loc_imageListe.setValeur("client.png");
 				    	}
 				    	if((WDAPIHF.getFichierSansCasseNiAccent("recherchepam").getRubriqueSansCasseNiAccent("famille").opEgal("DEVICES")))
 				    	{
-				    	    loc_Sql.setValeur("devices.jpg");
+				    	    vWD_loc_imageListe.setValeur("devices.jpg");
 				    	}
 				    	if((WDAPIHF.getFichierSansCasseNiAccent("recherchepam").getRubriqueSansCasseNiAccent("famille").opEgal("PACK INTERNET MAISON")))
 				    	{
-				    	    loc_Sql.setValeur("wifihome.jpg");
+				    	    vWD_loc_imageListe.setValeur("wifihome.jpg");
 				    	}
 				    }
 		     		WDAPIZoneRepetee.zoneRepeteeAjouteLigne(GWDFFEN_XMenu.this.mWD_ZR_Pos,new WDObjet[]
 						{
-						    	loc_Sql,
+						    	vWD_loc_imageListe,
 						    	WDAPIDate.dateVersChaine(WDAPIHF.getFichierSansCasseNiAccent("recherchepam").getRubriqueSansCasseNiAccent("dateenreg")),
 						    	WDAPIHF.getFichierSansCasseNiAccent("recherchepam").getRubriqueSansCasseNiAccent("numclient"),
 						    	WDAPIHF.getFichierSansCasseNiAccent("recherchepam").getRubriqueSansCasseNiAccent("typeforfait"),
