@@ -21,7 +21,7 @@ import com.fendenex.xfieldbtl.wdgen.GWDFFEN_adduser;
 import com.fendenex.xfieldbtl.wdgen.GWDPXFieldBTL;
 
 /**
- * FEN_adduser (J20, J21), reached from the app's start on a configured terminal with a team profile whose day has
+ * FEN_adduser, reached from the app's start on a configured terminal with a team profile whose day has
  * started: Mon Equipe opens FEN_Liste_Users, whose Ajouter button opens it.
  */
 public class AdduserTest extends Appli
@@ -65,7 +65,7 @@ public class AdduserTest extends Appli
 		return d == null ? 0 : d.getBitmap().getWidth();
 	}
 
-	/** J20: an unknown phone: the screen and the terminal's globals make a new btlusers record (the activity's code, a password of
+	/** An unknown phone: the screen and the terminal's globals make a new btlusers record (the activity's code, a password of
 	 *  its own), with a toast. */
 	@Test
 	public void ajoutDUnUtilisateur()
@@ -87,7 +87,7 @@ public class AdduserTest extends Appli
 		assertEquals(motsDePasse.toString(), 2, motsDePasse.size());
 	}
 
-	/** J20: a known phone: only datemodif, autrenum1, ville, region, zone and the activity change, with a toast. */
+	/** A known phone: only datemodif, autrenum1, ville, region, zone and the activity change, with a toast. */
 	@Test
 	public void miseAJourDUnUtilisateurConnu()
 	{
@@ -100,7 +100,7 @@ public class AdduserTest extends Appli
 		assertEquals("Update Successful", toast());
 	}
 
-	/** J20: the first empty required field has its message and stops the click: all empty, the phone; only the activity (none to
+	/** The first empty required field has its message and stops the click: all empty, the phone; only the activity (none to
 	 *  pick), the activity; nothing is asked or added. */
 	@Test
 	public void champsObligatoiresVides()
@@ -119,7 +119,7 @@ public class AdduserTest extends Appli
 		assertEquals(List.of(), lire("btlusers", "idpda", "1"));
 	}
 
-	/** J21: the combo lists the activities' names; IMG_Image1 shows the first pda's photo; BTN_RADModifImage1 puts an album picture (none: no change) into the photo saved. */
+	/** The combo lists the activities' names; IMG_Image1 shows the first pda's photo; BTN_RADModifImage1 puts an album picture (none: no change) into the photo saved. */
 	@Test
 	public void activitesEtPhoto() throws IOException
 	{

@@ -24,7 +24,7 @@ import com.fendenex.xfieldbtl.wdgen.GWDFFEN_Configuration;
 
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-/** FEN_Configuration, which the start opens over FEN_XMenu while the terminal has no pda record (J15 to J19). */
+/** FEN_Configuration, which the start opens over FEN_XMenu while the terminal has no pda record. */
 public class ConfigurationTest extends Appli
 {
 	/** Starts the app, types the account's phone (partly, with spaces) and taps "Vérifier". */
@@ -57,7 +57,7 @@ public class ConfigurationTest extends Appli
 		return Arrays.stream(champs).map(c -> ((TextView) vue(f, c)).getText().toString()).toList();
 	}
 
-	/** J15: the phone finds the account in BTLUSERS; the next click moves to plane 2 with the OK option; BTN_previous goes back. */
+	/** The phone finds the account in BTLUSERS; the next click moves to plane 2 with the OK option; BTN_previous goes back. */
 	@Test
 	public void compteTrouveParTelephone()
 	{
@@ -74,7 +74,7 @@ public class ConfigurationTest extends Appli
 		assertEquals(List.of("", "Vérifier"), textes(f, "LIB_bienvenu", "BTN_next"));
 	}
 
-	/** J15: under 9 characters, a message and the focus back, no search; an unknown phone, a message in LIB_bienvenu and no move. */
+	/** Under 9 characters, a message and the focus back, no search; an unknown phone, a message in LIB_bienvenu and no move. */
 	@Test
 	public void telephoneTropCourtOuInconnu()
 	{
@@ -89,7 +89,7 @@ public class ConfigurationTest extends Appli
 		assertEquals(1, f.getPlan());
 	}
 
-	/** J16: asks, adds the pda record from the screen, the device (IMEI), the app's version and a password of its own, loads the data (offline: J17's message), says so and ends. */
+	/** Asks, adds the pda record from the screen, the device (IMEI), the app's version and a password of its own, loads the data (offline: the message of BTN_addons), says so and ends. */
 	@Test
 	public void sauvegardeDuTerminal()
 	{
@@ -110,7 +110,7 @@ public class ConfigurationTest extends Appli
 		assertTrue(finProgramme());
 	}
 
-	/** J16: an empty region, then an empty name, stops with its message; nothing is asked or saved. */
+	/** An empty region, then an empty name, stops with its message; nothing is asked or saved. */
 	@Test
 	public void sauvegardeChampsVides()
 	{
@@ -126,7 +126,7 @@ public class ConfigurationTest extends Appli
 		assertFalse(finProgramme());
 	}
 
-	/** J17 (run by the save, online): the activity's zones, kpis and products, every parameter record and the agencies come from the server's files. */
+	/** Run by the save, online: the activity's zones, kpis and products, every parameter record and the agencies come from the server's files. */
 	@Test
 	public void chargementDesDonneesDeLActivite()
 	{
@@ -151,7 +151,7 @@ public class ConfigurationTest extends Appli
 		assertTrue(finProgramme());
 	}
 
-	/** J18: with no picture in the album nothing changes; a picture goes into pda's photo, shows in IMG_Image and is saved. */
+	/** With no picture in the album nothing changes; a picture goes into pda's photo, shows in IMG_Image and is saved. */
 	@Test
 	public void photoDeLUtilisateur() throws IOException
 	{
@@ -165,7 +165,7 @@ public class ConfigurationTest extends Appli
 		assertEquals(List.of(String.valueOf(photo.length())), lire("pda", "length(photo)", "1"));
 	}
 
-	/** J19: opening creates btlsouscription2 when missing; closing asks dialog 0; no lets the program go on, yes ends it. */
+	/** Opening creates btlsouscription2 when missing; closing asks dialog 0; no lets the program go on, yes ends it. */
 	@Test
 	public void ouvertureEtFermetureDeLaFenetre()
 	{

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J33: the contact classes build with the rest; their hidden strings keep them from running, so none is initialised. */
+/** The contact classes build with the rest; their hidden strings keep them from running, so none is initialised. */
 public class ContactTest
 {
 	@Test

@@ -13,7 +13,7 @@ import com.fendenex.xfieldbtl.wdgen.GWDPXFieldBTL;
 import fr.pcsoft.wdjava.ui.activite.WDLanceur;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-/** J1: the MAIN activity shows the splash, starts the project and opens FEN_XMenu. */
+/** The MAIN activity shows the splash, starts the project and opens FEN_XMenu. */
 public class DemarrageTest extends Appli
 {
 	@Test

@@ -23,7 +23,7 @@ import com.fendenex.xfieldbtl.wdgen.GWDPXFieldBTL;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-/** FEN_PJ (J22 to J26), opened as its user opens it: long press a ZR_Pos row, MENU_POS, Ajouter Snap. */
+/** FEN_PJ, opened as its user opens it: long press a ZR_Pos row, MENU_POS, Ajouter Snap. */
 public class PJTest extends Appli
 {
 	/** A configured terminal already started today, one subscription row a numclient. */
@@ -56,7 +56,7 @@ public class PJTest extends Appli
 	}
 
 	@Test
-	public void j22ListeLesPiecesDuNumeroDeLaLigne()
+	public void listeLesPiecesDuNumeroDeLaLigne()
 	{
 		inserer("pj", "msisdnom", "677000001", "nomdocument", "Preuve A");
 		inserer("pj", "msisdnom", "677000002", "nomdocument", "Autre");
@@ -73,7 +73,7 @@ public class PJTest extends Appli
 	}
 
 	@Test
-	public void j23PhotoEtMiniature500()
+	public void photoEtMiniature500()
 	{
 		GWDFFEN_PJ pj = ouvrir(demarrer("677000001"), 0);
 		cliquer(pj, "IMG_photo");
@@ -86,7 +86,7 @@ public class PJTest extends Appli
 	}
 
 	@Test
-	public void j24ImageDeLAlbumEtMiniature320x460() throws Exception
+	public void imageDeLAlbumEtMiniature320x460() throws Exception
 	{
 		File image = imageAlbum("facade.jpg", 40);
 		GWDFFEN_PJ pj = ouvrir(demarrer("677000001"), 0);
@@ -98,7 +98,7 @@ public class PJTest extends Appli
 	}
 
 	@Test
-	public void j25AjouteLaPieceDuNumero()
+	public void ajouteLaPieceDuNumero()
 	{
 		inserer("pj", "msisdnom", "677000009", "nomdocument", "Autre", "transfertser1", 1);
 		GWDFFEN_PJ pj = ouvrir(demarrer("677000001"), 0);
@@ -117,7 +117,7 @@ public class PJTest extends Appli
 	}
 
 	@Test
-	public void j25NonPuisOuiMetAJourLaPieceExistante()
+	public void nonPuisOuiMetAJourLaPieceExistante()
 	{
 		inserer("pj", "msisdnom", "677000001", "nomdocument", "Ancienne", "photodocument", "ancienne.jpg", "transfertser1", 1);
 		GWDFFEN_PJ pj = ouvrir(demarrer("677000001"), 0);
@@ -133,7 +133,7 @@ public class PJTest extends Appli
 	}
 
 	@Test
-	public void j26SupprimerVideLesApercusPuisFermer()
+	public void supprimerVideLesApercusPuisFermer()
 	{
 		inserer("pj", "msisdnom", "677000001", "nomdocument", "Preuve A");
 		GWDPXFieldBTL p = demarrer("677000001");

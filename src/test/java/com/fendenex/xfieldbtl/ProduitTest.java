@@ -10,11 +10,11 @@ import com.fendenex.xfieldbtl.wdgen.GWDPXFieldBTL;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 
-/** FEN_test (J27): nothing in the app opens it, so it is opened as the runtime would, over the started FEN_XMenu. */
+/** FEN_test: nothing in the app opens it, so it is opened as the runtime would, over the started FEN_XMenu. */
 public class ProduitTest extends Appli
 {
 	@Test
-	public void j27CopieLesProduitsDansBtlproduitSerEtDitFin()
+	public void copieLesProduitsDansBtlproduitSerEtDitFin()
 	{
 		terminalConfigure(1);
 		inserer("demarrage", "dateoperation", aujourdhui(), "typeoperationpresec", 1, "cle", "K1");

@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.database.hf.WDRequeteHF;
 
-/** J32: the 29 query descriptors, registered by the project under their logical names, run with their parameters. */
+/** The 29 query descriptors, registered by the project under their logical names, run with their parameters. */
 public class RequetesTest extends Appli
 {
 	private static final List<String> REQUETES = List.of("LastCrosscheck", "LastSubcrive", "ListAgences", "Mesusers",

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.fendenex.xfieldbtl.wdgen.GWDPXFieldBTL;
 
 
-/** J28-J30: COL_Synchro's export, end of day and version check, run from FEN_XMenu's Synchronisation options (J14). */
+/** COL_Synchro's export, end of day and version check, run from FEN_XMenu's Synchronisation options. */
 public class SynchroTest extends Appli
 {
 	/** A configured terminal whose work day has started (start-up asks nothing), with a record to send in each file. */
@@ -37,7 +37,7 @@ public class SynchroTest extends Appli
 		choisir(p.mWD_FEN_XMenu, option(p.mWD_FEN_XMenu, "Synchronisation", cloture ? "Cloture" : "Synchro"));
 	}
 
-	/** J28: Synchro sends each untransferred record (the pda one of an inactive account as a new user), flags it, then runs Updates; the list shows every subscription again. */
+	/** Synchro sends each untransferred record (the pda one of an inactive account as a new user), flags it, then runs Updates; the list shows every subscription again. */
 	@Test
 	public void synchroExporteEtMarque()
 	{
@@ -58,7 +58,7 @@ public class SynchroTest extends Appli
 		assertFalse(finProgramme());
 	}
 
-	/** J28: the pda record goes to btlusers only when actif is false: over the server's record of that phone when there is one. */
+	/** The pda record goes to btlusers only when actif is false: over the server's record of that phone when there is one. */
 	@Test
 	public void compteUtilisateurInactifMisAJour()
 	{
@@ -73,7 +73,7 @@ public class SynchroTest extends Appli
 		assertEquals(List.of("1"), lire("pda", "transfertser1", "1"));
 	}
 
-	/** J29: Clôture first adds the end-of-day record (position from the other GPS setting when the first reads 0), sent in the same pass;
+	/** Clôture first adds the end-of-day record (position from the other GPS setting when the first reads 0), sent in the same pass;
 	 *  a second Clôture that day finds its key and adds nothing. */
 	@Test
 	public void clotureAjouteLaFinDeJournee()
@@ -88,7 +88,7 @@ public class SynchroTest extends Appli
 		assertEquals(1, lire("demarrage", "cle", "typeoperationpresec = 2").size());
 	}
 
-	/** J30: with a newer version (1.10 after 1.9), FEN_Versionning opens and the server is asked about the closing time: before it the export goes on;
+	/** With a newer version (1.10 after 1.9), FEN_Versionning opens and the server is asked about the closing time: before it the export goes on;
 	 *  past it, a message and the program ends before anything is sent. */
 	@Test
 	public void nouvelleVersionEtHeureDeCloture()

@@ -31,7 +31,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.menu.WDMenu;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 
-/** FEN_XMenu, the main window (J2 to J14), run from the app's start. */
+/** FEN_XMenu, the main window, run from the app's start. */
 public class XMenuTest extends Appli
 {
 	/** The date n days before today, AAAAMMJJ. */
@@ -82,9 +82,9 @@ public class XMenuTest extends Appli
 		return titres;
 	}
 
-	/** J2: parameters into the globals, notices, the day started, the menu by profile, pda stamped, the list filled. */
+	/** Parameters into the globals, notices, the day started, the menu by profile, pda stamped, the list filled. */
 	@Test
-	public void j2OuvertureAvecTerminalConfigure()
+	public void ouvertureAvecTerminalConfigure()
 	{
 		terminalConfigure(2);
 		sql("UPDATE pda SET dateenreg = ?", ilya(3));
@@ -106,9 +106,9 @@ public class XMenuTest extends Appli
 		assertTrue(textes(vue(p.mWD_FEN_XMenu, "ZR_Pos")).contains("677000001"));
 	}
 
-	/** J2: today's day already closed: the question answered yes ends the program before pda is stamped. */
+	/** Today's day already closed: the question answered yes ends the program before pda is stamped. */
 	@Test
-	public void j2JourneeClotureeOuiTermine()
+	public void journeeClotureeOuiTermine()
 	{
 		terminalConfigure(1);
 		sql("UPDATE pda SET dateenreg = ?", ilya(3));
@@ -120,9 +120,9 @@ public class XMenuTest extends Appli
 		assertEquals(List.of(ilya(3)), lire("pda", "dateenreg", "1"));
 	}
 
-	/** J2: answered no, the opening goes on; a device date before pda's dateenreg ends it with a message. */
+	/** Answered no, the opening goes on; a device date before pda's dateenreg ends it with a message. */
 	@Test
-	public void j2DateDuTerminalAnterieureTermine()
+	public void dateDuTerminalAnterieureTermine()
 	{
 		terminalConfigure(1);
 		sql("UPDATE pda SET dateenreg = ?", ilya(-1));
@@ -133,9 +133,9 @@ public class XMenuTest extends Appli
 		assertEquals(List.of(ilya(-1)), lire("pda", "dateenreg", "1"));
 	}
 
-	/** J3: one row a record (image, date, typeforfait, numclient; id on selection), refreshed by Actualiser and by a child window closing. */
+	/** One row a record (image, date, typeforfait, numclient; id on selection), refreshed by Actualiser and by a child window closing. */
 	@Test
-	public void j3ListeDesSouscriptions() throws IOException
+	public void listeDesSouscriptions() throws IOException
 	{
 		souscription("677000001", "20240105", "BEST DEALS", 0);
 		souscription("677000002", "20240106", "DEVICES", 1);
@@ -158,9 +158,9 @@ public class XMenuTest extends Appli
 		assertTrue(textes(vue(f, "ZR_Pos")).contains("677000005"));
 	}
 
-	/** J4: typing in SAI_Search lists the numclients that contain the text, newest first then by name. */
+	/** Typing in SAI_Search lists the numclients that contain the text, newest first then by name. */
 	@Test
-	public void j4Recherche()
+	public void recherche()
 	{
 		souscription("677000001", "20240101", "DEVICES", 0);
 		souscription("677000002", "20240105", "DEVICES", 0);
@@ -177,9 +177,9 @@ public class XMenuTest extends Appli
 		assertEquals(List.of("677000001", "690000003", "677000004"), lire("souscriptions1", "numclient", "1"));
 	}
 
-	/** J5: offline, the notice then IMG_check's message, and the program ends before the day starts. */
+	/** Offline, the notice then IMG_check's message, and the program ends before the day starts. */
 	@Test
-	public void j5HorsLigneTermine()
+	public void horsLigneTermine()
 	{
 		terminalConfigure(1);
 		activiteEnCours();
@@ -190,9 +190,9 @@ public class XMenuTest extends Appli
 		assertEquals(List.of(), lire("demarrage", "cle", "1"));
 	}
 
-	/** J5: an activity starting today (the bounds are strict) or unknown: a message and FEN_configpda, no day started. */
+	/** An activity starting today (the bounds are strict) or unknown: a message and FEN_configpda, no day started. */
 	@Test
-	public void j5ActiviteHorsDatesOuInconnue()
+	public void activiteHorsDatesOuInconnue()
 	{
 		terminalConfigure(1);
 		inserer("btlparametrages", "codeactivite", "ACT1", "startdate", aujourdhui(), "endate", ilya(-5));
@@ -206,9 +206,9 @@ public class XMenuTest extends Appli
 		assertEquals(List.of(), lire("demarrage", "cle", "1"));
 	}
 
-	/** J6: the day starts: position (the other setting when the first reads 0), record, toast, transfer, message. */
+	/** The day starts: position (the other setting when the first reads 0), record, toast, transfer, message. */
 	@Test
-	public void j6DemarrerLaJournee()
+	public void demarrerLaJournee()
 	{
 		terminalConfigure(1);
 		activiteEnCours();
@@ -231,9 +231,9 @@ public class XMenuTest extends Appli
 		assertEquals("Journée de travail démarée", message());
 	}
 
-	/** J6: answered no, FEN_XMenu closes and no day starts. */
+	/** Answered no, FEN_XMenu closes and no day starts. */
 	@Test
-	public void j6RefusFermeLaFenetre()
+	public void refusFermeLaFenetre()
 	{
 		terminalConfigure(1);
 		activiteEnCours();
@@ -242,9 +242,9 @@ public class XMenuTest extends Appli
 		assertEquals(List.of(), lire("demarrage", "cle", "1"));
 	}
 
-	/** J6: today already started: IMG_demarage (hidden, run here by its view) only says so. */
+	/** Today already started: IMG_demarage (hidden, run here by its view) only says so. */
 	@Test
-	public void j6JourneeDejaOuverte()
+	public void journeeDejaOuverte()
 	{
 		GWDPXFieldBTL p = journeeOuverte(1);
 		cliquer(p.mWD_FEN_XMenu, "IMG_demarage");
@@ -252,9 +252,9 @@ public class XMenuTest extends Appli
 		assertEquals(List.of("K1"), lire("demarrage", "cle", "1"));
 	}
 
-	/** J7: the opening's purge of transferred data by age, and of transfertser2 = 1 subscriptions. */
+	/** The opening's purge of transferred data by age, and of transfertser2 = 1 subscriptions. */
 	@Test
-	public void j7Purge()
+	public void purge()
 	{
 		terminalConfigure(1); // no activity on the server: IMG_check opens FEN_configpda, no day starts
 		souscription("677000001", ilya(15), "DEVICES", 1);
@@ -272,9 +272,9 @@ public class XMenuTest extends Appli
 		assertEquals(List.of("D2", "D9"), lire("demarrage", "cle", "1"));
 	}
 
-	/** J8: Supprimer on a long-pressed row deletes its record and refreshes; a record gone meanwhile: message. */
+	/** Supprimer on a long-pressed row deletes its record and refreshes; a record gone meanwhile: message. */
 	@Test
-	public void j8SupprimerUneSouscription()
+	public void supprimerUneSouscription()
 	{
 		souscription("677000001", "20240101", "DEVICES", 0);
 		souscription("677000002", "20240102", "DEVICES", 0);
@@ -290,9 +290,9 @@ public class XMenuTest extends Appli
 		assertEquals("Aucunes reférences pour la Souscription selectionné", message());
 	}
 
-	/** J9: Ajouter Snap on a long-pressed row opens FEN_PJ with its numclient. */
+	/** Ajouter Snap on a long-pressed row opens FEN_PJ with its numclient. */
 	@Test
-	public void j9AjouterSnap()
+	public void ajouterSnap()
 	{
 		souscription("677000001", "20240101", "DEVICES", 0);
 		souscription("677000002", "20240102", "DEVICES", 0);
@@ -302,9 +302,9 @@ public class XMenuTest extends Appli
 		assertEquals("677000002", p.mWD_FEN_PJ.vWD_msdinom.getString());
 	}
 
-	/** J10: IMG_addPAM asks, yes opens FEN_Souscriptions. */
+	/** IMG_addPAM asks, yes opens FEN_Souscriptions. */
 	@Test
-	public void j10NouvelleSouscription()
+	public void nouvelleSouscription()
 	{
 		GWDPXFieldBTL p = journeeOuverte(1);
 		repondre(1);
@@ -312,9 +312,9 @@ public class XMenuTest extends Appli
 		assertTrue(p.mWD_FEN_Souscriptions.isOuverte());
 	}
 
-	/** J10: BTN_ok refuses with the GPS off, then offline, and opens FEN_Souscriptions with both on. */
+	/** BTN_ok refuses with the GPS off, then offline, and opens FEN_Souscriptions with both on. */
 	@Test
-	public void j10BoutonOkVerifieGpsEtInternet()
+	public void boutonOkVerifieGpsEtInternet()
 	{
 		GWDPXFieldBTL p = journeeOuverte(1);
 		gps(false, 0, 0);
@@ -330,9 +330,9 @@ public class XMenuTest extends Appli
 		assertTrue(p.mWD_FEN_Souscriptions.isOuverte());
 	}
 
-	/** J11: Anglais shows FEN_XMenu again in English, Français back in French. */
+	/** Anglais shows FEN_XMenu again in English, Français back in French. */
 	@Test
-	public void j11Langue()
+	public void langue()
 	{
 		GWDFFEN_XMenu f = journeeOuverte(1).mWD_FEN_XMenu;
 		choisir(f, option(f, "Langue", "Anglais"));
@@ -343,9 +343,9 @@ public class XMenuTest extends Appli
 		assertEquals("Accueil", f.getActivite().getTitle().toString());
 	}
 
-	/** J12: a newer version on the server (compared part by part: 1.10 after 1.9) opens FEN_Versionning. */
+	/** A newer version on the server (compared part by part: 1.10 after 1.9) opens FEN_Versionning. */
 	@Test
-	public void j12MiseAJourDisponible()
+	public void miseAJourDisponible()
 	{
 		versionDeLApp("1.9");
 		inserer("versionapk", "cleapk", "CLEAPK201915015", "version", "1.10");
@@ -354,9 +354,9 @@ public class XMenuTest extends Appli
 		assertTrue(p.mWD_FEN_Versionning.isOuverte());
 	}
 
-	/** J12: the same version says up to date; offline, no internet. */
+	/** The same version says up to date; offline, no internet. */
 	@Test
-	public void j12DejaAJourOuHorsLigne()
+	public void dejaAJourOuHorsLigne()
 	{
 		inserer("versionapk", "cleapk", "CLEAPK201915015", "version", "1.0");
 		GWDPXFieldBTL p = journeeOuverte(1);
@@ -369,9 +369,9 @@ public class XMenuTest extends Appli
 		assertFalse(p.mWD_FEN_Versionning.isOuverte());
 	}
 
-	/** J13: a team profile's options open their windows (Mon Equipe online only); MENU_Search's options speak. */
+	/** A team profile's options open their windows (Mon Equipe online only); MENU_Search's options speak. */
 	@Test
-	public void j13NavigationDuMenu() throws ReflectiveOperationException
+	public void navigationDuMenu() throws ReflectiveOperationException
 	{
 		GWDPXFieldBTL p = journeeOuverte(2);
 		GWDFFEN_XMenu f = p.mWD_FEN_XMenu;
@@ -392,9 +392,9 @@ public class XMenuTest extends Appli
 		assertEquals(List.of("Procédure de paramétrages ici", "Procedure de modification ici....."), messages());
 	}
 
-	/** J13: a profile of 1 has Mes Stats and not the team options; Mes Stats opens FEN_Fiche_Utilisateur. */
+	/** A profile of 1 has Mes Stats and not the team options; Mes Stats opens FEN_Fiche_Utilisateur. */
 	@Test
-	public void j13MesStats()
+	public void mesStats()
 	{
 		GWDPXFieldBTL p = journeeOuverte(1);
 		GWDFFEN_XMenu f = p.mWD_FEN_XMenu;
@@ -404,9 +404,9 @@ public class XMenuTest extends Appli
 		assertTrue(p.mWD_FEN_Fiche_Utilisateur.isOuverte());
 	}
 
-	/** J14: Synchro (dialog 5, yes) exports without closing the day; Cloture (dialog 6, yes) closes it too. */
+	/** Synchro (dialog 5, yes) exports without closing the day; Cloture (dialog 6, yes) closes it too. */
 	@Test
-	public void j14Synchroniser()
+	public void synchroniser()
 	{
 		souscription("677000001", aujourdhui(), "DEVICES", 0);
 		GWDFFEN_XMenu f = journeeOuverte(1).mWD_FEN_XMenu;
@@ -419,9 +419,9 @@ public class XMenuTest extends Appli
 		assertEquals(1, lire("demarrage", "cle", "typeoperationpresec = 2").size());
 	}
 
-	/** J14: answered no, nothing is sent; offline, a message and nothing done. */
+	/** Answered no, nothing is sent; offline, a message and nothing done. */
 	@Test
-	public void j14NonOuHorsLigne()
+	public void nonOuHorsLigne()
 	{
 		souscription("677000001", aujourdhui(), "DEVICES", 0);
 		GWDFFEN_XMenu f = journeeOuverte(1).mWD_FEN_XMenu;

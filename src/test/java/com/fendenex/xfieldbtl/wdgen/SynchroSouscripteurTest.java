@@ -9,7 +9,7 @@ import com.fendenex.xfieldbtl.Appli;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
-/** J31: fWD_checkSubcriber, which nothing calls in the first commit, called inside the started app (hence this package). */
+/** fWD_checkSubcriber, which nothing calls in the first commit, called inside the started app (hence this package). */
 public class SynchroSouscripteurTest extends Appli
 {
 	/** REQ_CheckingSouscription counts the client's subscriptions to the product over the week of the date (Monday to Sunday): true when none. */
