@@ -37,193 +37,193 @@ public class GWDRREQ_Mesusers extends WDDescRequeteWDR {
   @Override
   public Requete initArbre() throws WDInvalidSQLException
   {
-    Rubrique iNomRub;
+    Rubrique rubrique;
 
     // "select *" is spelled out as the 26 columns of btlusers, in the order they are added here. A
     // column added to the file does not appear in the result until it is added to this list.
     fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select select0 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select();
     select0.setType(1);
-    iNomRub = new Rubrique();
-    iNomRub.setNom("IDpda");
-    iNomRub.setAlias("IDpda");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    select0.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("IDpda");
+    rubrique.setAlias("IDpda");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    select0.ajouterElement(rubrique);
 
-    iNomRub = new Rubrique();
-    iNomRub.setNom("Teluser");
-    iNomRub.setAlias("Teluser");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    select0.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("Teluser");
+    rubrique.setAlias("Teluser");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    select0.ajouterElement(rubrique);
 
-    iNomRub = new Rubrique();
-    iNomRub.setNom("Nomuser");
-    iNomRub.setAlias("Nomuser");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    select0.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("Nomuser");
+    rubrique.setAlias("Nomuser");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    select0.ajouterElement(rubrique);
 
-    iNomRub = new Rubrique();
-    iNomRub.setNom("Ville");
-    iNomRub.setAlias("Ville");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    select0.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("Ville");
+    rubrique.setAlias("Ville");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    select0.ajouterElement(rubrique);
 
-    iNomRub = new Rubrique();
-    iNomRub.setNom("Profil");
-    iNomRub.setAlias("Profil");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    select0.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("Profil");
+    rubrique.setAlias("Profil");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    select0.ajouterElement(rubrique);
 
-    iNomRub = new Rubrique();
-    iNomRub.setNom("Region");
-    iNomRub.setAlias("Region");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    select0.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("Region");
+    rubrique.setAlias("Region");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    select0.ajouterElement(rubrique);
 
-    iNomRub = new Rubrique();
-    iNomRub.setNom("email");
-    iNomRub.setAlias("email");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    select0.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("email");
+    rubrique.setAlias("email");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    select0.ajouterElement(rubrique);
 
-    iNomRub = new Rubrique();
-    iNomRub.setNom("dateenreg");
-    iNomRub.setAlias("dateenreg");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    select0.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("dateenreg");
+    rubrique.setAlias("dateenreg");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    select0.ajouterElement(rubrique);
 
-    iNomRub = new Rubrique();
-    iNomRub.setNom("heureenreg");
-    iNomRub.setAlias("heureenreg");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    select0.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("heureenreg");
+    rubrique.setAlias("heureenreg");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    select0.ajouterElement(rubrique);
 
-    iNomRub = new Rubrique();
-    iNomRub.setNom("dateactivation");
-    iNomRub.setAlias("dateactivation");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    select0.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("dateactivation");
+    rubrique.setAlias("dateactivation");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    select0.ajouterElement(rubrique);
 
-    iNomRub = new Rubrique();
-    iNomRub.setNom("actif");
-    iNomRub.setAlias("actif");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    select0.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("actif");
+    rubrique.setAlias("actif");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    select0.ajouterElement(rubrique);
 
-    iNomRub = new Rubrique();
-    iNomRub.setNom("datemodif");
-    iNomRub.setAlias("datemodif");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    select0.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("datemodif");
+    rubrique.setAlias("datemodif");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    select0.ajouterElement(rubrique);
 
-    iNomRub = new Rubrique();
-    iNomRub.setNom("Transfertser1");
-    iNomRub.setAlias("Transfertser1");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    select0.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("Transfertser1");
+    rubrique.setAlias("Transfertser1");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    select0.ajouterElement(rubrique);
 
-    iNomRub = new Rubrique();
-    iNomRub.setNom("Transfertser2");
-    iNomRub.setAlias("Transfertser2");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    select0.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("Transfertser2");
+    rubrique.setAlias("Transfertser2");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    select0.ajouterElement(rubrique);
 
-    iNomRub = new Rubrique();
-    iNomRub.setNom("AutreLib1");
-    iNomRub.setAlias("AutreLib1");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    select0.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("AutreLib1");
+    rubrique.setAlias("AutreLib1");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    select0.ajouterElement(rubrique);
 
-    iNomRub = new Rubrique();
-    iNomRub.setNom("AutreLib2");
-    iNomRub.setAlias("AutreLib2");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    select0.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("AutreLib2");
+    rubrique.setAlias("AutreLib2");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    select0.ajouterElement(rubrique);
 
-    iNomRub = new Rubrique();
-    iNomRub.setNom("Autrenum1");
-    iNomRub.setAlias("Autrenum1");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    select0.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("Autrenum1");
+    rubrique.setAlias("Autrenum1");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    select0.ajouterElement(rubrique);
 
-    iNomRub = new Rubrique();
-    iNomRub.setNom("Autrenum2");
-    iNomRub.setAlias("Autrenum2");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    select0.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("Autrenum2");
+    rubrique.setAlias("Autrenum2");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    select0.ajouterElement(rubrique);
 
-    iNomRub = new Rubrique();
-    iNomRub.setNom("Autretic1");
-    iNomRub.setAlias("Autretic1");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    select0.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("Autretic1");
+    rubrique.setAlias("Autretic1");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    select0.ajouterElement(rubrique);
 
-    iNomRub = new Rubrique();
-    iNomRub.setNom("Autretic2");
-    iNomRub.setAlias("Autretic2");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    select0.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("Autretic2");
+    rubrique.setAlias("Autretic2");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    select0.ajouterElement(rubrique);
 
-    iNomRub = new Rubrique();
-    iNomRub.setNom("Photo");
-    iNomRub.setAlias("Photo");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    select0.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("Photo");
+    rubrique.setAlias("Photo");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    select0.ajouterElement(rubrique);
 
-    iNomRub = new Rubrique();
-    iNomRub.setNom("motdepasse");
-    iNomRub.setAlias("motdepasse");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    select0.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("motdepasse");
+    rubrique.setAlias("motdepasse");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    select0.ajouterElement(rubrique);
 
-    iNomRub = new Rubrique();
-    iNomRub.setNom("emailenvoyer");
-    iNomRub.setAlias("emailenvoyer");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    select0.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("emailenvoyer");
+    rubrique.setAlias("emailenvoyer");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    select0.ajouterElement(rubrique);
 
-    iNomRub = new Rubrique();
-    iNomRub.setNom("Version");
-    iNomRub.setAlias("Version");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    select0.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("Version");
+    rubrique.setAlias("Version");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    select0.ajouterElement(rubrique);
 
-    iNomRub = new Rubrique();
-    iNomRub.setNom("Departement");
-    iNomRub.setAlias("Departement");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    select0.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("Departement");
+    rubrique.setAlias("Departement");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    select0.ajouterElement(rubrique);
 
-    iNomRub = new Rubrique();
-    iNomRub.setNom("Zone");
-    iNomRub.setAlias("Zone");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    select0.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("Zone");
+    rubrique.setAlias("Zone");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    select0.ajouterElement(rubrique);
 
     // The FROM clause holds btlusers alone. getNomFichier and getAliasFichier describe this same
     // single entry at index 0.
@@ -245,12 +245,12 @@ public class GWDRREQ_Mesusers extends WDDescRequeteWDR {
     fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression expression1 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression(24,"AND","btlusers.Region = {paramregion} and \r\nBTLUSERS.AutreLib2 = {paramcodeactivity}");
 
     fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression expression2 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression(9,"=","btlusers.Region = {paramregion}");
-    iNomRub = new Rubrique();
-    iNomRub.setNom("btlusers.Region");
-    iNomRub.setAlias("Region");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    expression2.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("btlusers.Region");
+    rubrique.setAlias("Region");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    expression2.ajouterElement(rubrique);
 
     // This is matched by name to {paramregion#0} in the SQL text, without the #0 suffix.
     Parametre parametre0 = new Parametre();
@@ -259,14 +259,14 @@ public class GWDRREQ_Mesusers extends WDDescRequeteWDR {
     expression1.ajouterElement(expression2);
 
     fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression expression3 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression(9,"=","BTLUSERS.AutreLib2 = {paramcodeactivity}");
-    iNomRub = new Rubrique();
-    iNomRub.setNom("btlusers.AutreLib2");
-    iNomRub.setAlias("AutreLib2");
-    iNomRub.setNomFichier("btlusers");
+    rubrique = new Rubrique();
+    rubrique.setNom("btlusers.AutreLib2");
+    rubrique.setAlias("AutreLib2");
+    rubrique.setNomFichier("btlusers");
     // The alias keeps the upper-case spelling used in the SQL text, while the file name stays
     // lower-case.
-    iNomRub.setAliasFichier("BTLUSERS");
-    expression3.ajouterElement(iNomRub);
+    rubrique.setAliasFichier("BTLUSERS");
+    expression3.ajouterElement(rubrique);
 
     // This is matched by name to {paramcodeactivity#1} in the SQL text, without the #1 suffix.
     Parametre parametre1 = new Parametre();
@@ -276,12 +276,12 @@ public class GWDRREQ_Mesusers extends WDDescRequeteWDR {
     expression0.ajouterElement(expression1);
 
     fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression expression4 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression(9,"=","BTLUSERS.Profil = 1");
-    iNomRub = new Rubrique();
-    iNomRub.setNom("btlusers.Profil");
-    iNomRub.setAlias("Profil");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("BTLUSERS");
-    expression4.ajouterElement(iNomRub);
+    rubrique = new Rubrique();
+    rubrique.setNom("btlusers.Profil");
+    rubrique.setAlias("Profil");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("BTLUSERS");
+    expression4.ajouterElement(rubrique);
 
     // Profil is compared with a constant rather than a parameter, so the where clause only keeps
     // rows whose profile is 1.
@@ -298,16 +298,16 @@ public class GWDRREQ_Mesusers extends WDDescRequeteWDR {
     requete0.ajouterClause(where0);
 
     fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.OrderBy orderby0 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.OrderBy();
-    iNomRub = new Rubrique();
-    iNomRub.setNom("Nomuser");
-    iNomRub.setAlias("Nomuser");
-    iNomRub.setNomFichier("btlusers");
-    iNomRub.setAliasFichier("btlusers");
-    iNomRub.ajouterOption(EWDOptionRequete.TRI,"0");
+    rubrique = new Rubrique();
+    rubrique.setNom("Nomuser");
+    rubrique.setAlias("Nomuser");
+    rubrique.setNomFichier("btlusers");
+    rubrique.setAliasFichier("btlusers");
+    rubrique.ajouterOption(EWDOptionRequete.TRI,"0");
     // 2 is the zero-based position of Nomuser in the select list (IDpda 0, Teluser 1, Nomuser 2).
     // Reordering the columns above means updating this value.
-    iNomRub.ajouterOption(EWDOptionRequete.INDEX_RUB,"2");
-    orderby0.ajouterElement(iNomRub);
+    rubrique.ajouterOption(EWDOptionRequete.INDEX_RUB,"2");
+    orderby0.ajouterElement(rubrique);
     requete0.ajouterClause(orderby0);
 
     fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Limit limit0 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Limit();
