@@ -44,7 +44,6 @@ class GWDCPCOL_Synchro extends WDCollProcAndroid
 		initExecProcGlobale("synch");
 		try {
 			// Déclaration des variables locales
-			WDObjet vWD_NbeTraite=new WDEntier();
 			WDObjet vWD_idn=new WDEntier8();
 			WDObjet forceSynch=null;
 			WDObjet WS=null;
@@ -55,7 +54,6 @@ class GWDCPCOL_Synchro extends WDCollProcAndroid
 			forceSynch = WDParametre.traiterParametre(param,1 ,false,1);
 			WS = new WDInstance( new WDWSEntiteXSD("WSBTL", "AjoutSouscription"));
 			WSret = new WDInstance( new WDWSEntiteXSD("WSBTL", "AjoutSouscriptionResponse"));
-			vWD_NbeTraite.setValeur(0);
 			// fWD_check runs before any export. It can end the program through
 			// WDAPIVM.finProgramme, in which case nothing below is sent or copied.
 			fWD_check();
@@ -124,8 +122,6 @@ class GWDCPCOL_Synchro extends WDCollProcAndroid
 							WDAPIHF.hModifie( WDAPIHF.getFichierSansCasseNiAccent("souscriptions1")) ;
 							
 						}
-						// This counts every record tried, whether or not the server accepted it.
-						vWD_NbeTraite.opInc();	
 					}
 				}
 			}
@@ -182,7 +178,6 @@ class GWDCPCOL_Synchro extends WDCollProcAndroid
 								WDAPIHF.hModifie( WDAPIHF.getFichierSansCasseNiAccent("pj")) ;
 							}
 						}
-						vWD_NbeTraite.opInc();	
 					}
 				}
 			}

@@ -17,7 +17,6 @@ import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
@@ -388,11 +387,9 @@ public class GWDFFEN_Configuration
 						WDAPIHF.getFichierSansCasseNiAccent("pda").getRubriqueSansCasseNiAccent("departement").setValeur(mWD_SAI_dpt);
 						// => Ajouter un enregistrement
 						// hAjoute always appends a new pda record and never changes an existing one. Its
-						// result is kept so that the sync and the program exit happen only when the write
+						// result decides: the sync and the program exit happen only when the write
 						// worked. On failure the handler ends with no message and the window stays open.
-						WDObjet bool__ret=new WDBooleen();
-						bool__ret.setValeur(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("pda")));
-						if(bool__ret.opEgal(true))
+						if(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("pda")).opEgal(true))
 						{
 							// Tout OK
 							WDAPIDivers.sablier(true);
